@@ -1,0 +1,63 @@
+package com.ralterix.radio.dialog
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralterix.radio.databinding.FragmentDialogChannelListBinding
+import com.ralterix.radio.ui.mychannel.adapter.ChannelListAdapter
+import com.hnzm.radio.R
+import divider.DividerBuilder
+import prefs.PreferenceStore
+import snow.player.lifecycle.PlayerViewModel
+
+/**
+ * Bottom sheet listing the adapter's items. It redraws when the player changes and closes when an
+ * item fires the adapter callback.
+ */
+class ChannelListDialog : BottomSheetDialogFragment() {
+    private val playerViewModel: PlayerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
+    private val adapter: ChannelListAdapter by lazy { ChannelListAdapter() }
+    private lateinit var binding:FragmentDialogChannelListBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        e_2.B(requireContext(), playerViewModel)
+        binding = FragmentDialogChannelListBinding.inflate(LayoutInflater.from(requireContext()))
+        // The cast throws ClassCastException if the stored value is not a String.
+        binding.titleView.text =
+            PreferenceStore.get("\u672c\u5730\u8282\u76ee", "CHANNEL_LIST_DIALOG_TITLE_KEY") as String
+        binding.listRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // A freshly inflated list has no decorations, so exactly one divider is added; the guard
+        // stops dividers stacking if this runs twice on one view.
+        if(binding.listRecyclerView.itemDecorationCount<=0){
+            val dividerBuilder = DividerBuilder(requireContext())
+            dividerBuilder.color(Color.parseColor("#EEEEEE"))
+            dividerBuilder.size(com.bumptech.glide.d.d(1))
+            binding.listRecyclerView.addItemDecoration(dividerBuilder.build())
+        }
+        binding.listRecyclerView.adapter = adapter
+        f_2.B(binding.btnClose) { dismiss() }
+        // Any change redraws the whole list, not single rows.
+        playerViewModel.b().observe(this) { adapter.notifyDataSetChanged() }
+        // Fails fast, so the lines below read a and n only once P is true.
+        if (!playerViewModel.P) {
+            throw IllegalStateException("PlayerViewModel not initialized yet.")
+        }
+        val playerClient = playerViewModel.a
+        playerClient.n.a { adapter.notifyDataSetChanged() }
+        adapter.g = { dismiss() }
+        return binding.root
+    }
+    override fun getTheme(): Int {
+        return R.style.DialogFragmentStyle
+    }
+}

@@ -1,0 +1,166 @@
+package com.ralterix.radio.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.gyf.immersionbar.SupportRequestBarManagerFragment;
+import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.n_2;
+
+import events.VipChangeEvent;
+
+import coroutines.CoroutineScope;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import providers.DispatchLambda;
+
+import lazies.Lazy;
+
+import scopes.ContextScope;
+
+import contexts.CoroutineContext;
+
+import helpers.LazyHelper;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import scopehelpers.ScopeHelper;
+
+/**
+ * Base for fragments bound to a data-binding layout of type DB, with lazy loading on first visible
+ * resume and a coroutine scope cancelled in onDestroy.
+ */
+public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
+
+    public final ContextScope scope = ScopeHelper.mainScope();
+
+    public final Lazy handler = LazyHelper.lazy(new DispatchLambda(this, 7));
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return scope.coroutineContext;
+    }
+
+    public ViewDataBinding dataBinding;
+
+    /**
+     * True once lazyLoad has run for the current view; reset in onDestroyView so a recreated view
+     * loads again.
+     */
+    public boolean loaded;
+
+    @SuppressWarnings("unchecked")
+    public final DB getDataBinding() {
+        return (DB) dataBinding;
+    }
+
+    public final Handler getHandler() {
+        return (Handler) handler.getValue();
+    }
+
+    /**
+     * No-op by default; subclasses override it to react to messages.
+     */
+    public void handleMessage(final Message msg) {
+
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+            final Bundle savedInstanceState) {
+        // Not attached here; the fragment manager attaches the returned root to the container.
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        getDataBinding().setLifecycleOwner(this);
+        return getDataBinding().getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+        final EventBus eventBus = EventBus.getDefault();
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onVipChangeEvent(VipChangeEvent event) {
+        // This handler always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A fragment hidden at resume time is not loaded until a later resume finds it visible.
+        if (!loaded && !isHidden()) {
+            lazyLoad();
+            loaded = true;
+        }
+        // Set up the immersion bar through a child bar manager fragment bound to this fragment
+        final n_2 manager = m_2.a;
+        if (getActivity() == null) {
+            throw new NullPointerException("fragment.getActivity() is null");
+        }
+        if ((Object) this instanceof DialogFragment && ((DialogFragment) (Object) this).getDialog() == null) {
+            throw new NullPointerException("fragment.getDialog() is null");
+        }
+        // The class name and identity hash make the tag unique per fragment instance, so each one
+        // gets its own child manager fragment.
+        final String tag = new StringBuilder(manager.a + getClass().getName()).append(System.identityHashCode(this))
+                .append(".tag.notOnly.").toString();
+        final SupportRequestBarManagerFragment fragment = manager.a(getChildFragmentManager(), tag);
+        // Created once per manager fragment and reused on later resumes.
+        if (fragment.c == null) {
+            fragment.c = new f_2(this);
+        }
+        final g_2 immersionBar = (g_2) fragment.c.c_3;
+        immersionBar.h();
+        immersionBar.d();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super.onDestroyView, so the next view created gets a fresh lazyLoad.
+        loaded = false;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        final EventBus eventBus = EventBus.getDefault();
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+        ScopeHelper.cancel(this);
+        super.onDestroy();
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public abstract void lazyLoad();
+}

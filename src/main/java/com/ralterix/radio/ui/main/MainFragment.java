@@ -1,0 +1,78 @@
+package com.ralterix.radio.ui.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.databinding.FragmentMainBinding;
+import com.ralterix.radio.ui.BaseFragment;
+import com.hnzm.radio.R;
+
+import dialogs.DialogUtils;
+
+import mainpage.MainClickListener;
+
+import runtime.Intrinsics;
+
+import toasts.Toasts;
+
+/**
+ * First tab page. It has three clickable entry images and an ad slot that loads lazily.
+ */
+public final class MainFragment extends BaseFragment<FragmentMainBinding> {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_main;
+    }
+
+    @Override
+    public final void initView() {
+        final g_2 bar = g_2.k(this.requireActivity());
+        bar.i(((FragmentMainBinding) getBinding()).titleBar);
+        bar.d();
+
+        final AppCompatImageView ivMainRadio = ((FragmentMainBinding) getBinding()).ivMainRadio;
+        Intrinsics.checkNotNullExpressionValue(ivMainRadio, "ivMainRadio");
+        // One listener class serves all three images. The case numbers 0, 1 and 2 keep their
+        // actions apart.
+        f_2.B(ivMainRadio, new MainClickListener(this, 0));
+        final AppCompatImageView ivMainClass = ((FragmentMainBinding) getBinding()).ivMainClass;
+        Intrinsics.checkNotNullExpressionValue(ivMainClass, "ivMainClass");
+        f_2.B(ivMainClass, new MainClickListener(this, 1));
+        final ImageView ivMainRadar = ((FragmentMainBinding) getBinding()).ivMainRadar;
+        Intrinsics.checkNotNullExpressionValue(ivMainRadar, "ivMainRadar");
+        f_2.B(ivMainRadar, new MainClickListener(this, 2));
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void lazyLoad() {
+        final FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        // The ad is placed into flAd on lazy load rather than in initView.
+        DialogUtils.show(activity, ((FragmentMainBinding) getBinding()).flAd);
+    }
+
+    /**
+     * Opens url in an external app. resolveActivity is checked first because startActivity throws
+     * when nothing handles the intent, and in that case a toast is shown instead.
+     */
+    public static final void openUrl(MainFragment mainFragment, String url) {
+        final Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        if (intent.resolveActivity(mainFragment.requireActivity().getPackageManager()) != null) {
+            mainFragment.startActivity(intent);
+        } else {
+            Toasts.show(mainFragment, "没有浏览器应用");
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.ralterix.radio.ui.main;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.databinding.FragmentMyBinding;
+import com.ralterix.radio.teenage.TeenageModeManager;
+import com.ralterix.radio.ui.BaseFragment;
+import com.hnzm.radio.R;
+
+import dialogs.DialogUtils;
+
+import events.EventHub;
+
+import lazyinit.SyncLazy;
+
+import lazyutil.LazyKt;
+
+import mainpage.MyFragmentAction;
+
+import observers.LambdaObserver;
+
+import providers.DispatchLambda;
+
+import runtime.Intrinsics;
+
+import snow.player.lifecycle.PlayerViewModel;
+
+import teenagemode.TeenageModeListener;
+import teenagemode.TeenageModes;
+
+/**
+ * Profile tab. It shows the teenage mode state, wires the settings rows and listens for mode
+ * changes until it is destroyed.
+ */
+public final class MyFragment extends BaseFragment<FragmentMyBinding> implements TeenageModeListener {
+
+    /**
+     * Synchronized lazy, so the view model is created once even when first read from several
+     * threads.
+     */
+    public final SyncLazy playerViewModel = LazyKt.synchronizedLazy(new DispatchLambda(this, 9));
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_my;
+    }
+
+    @Override
+    public final void initData() {
+        final PlayerViewModel viewModel = (PlayerViewModel) playerViewModel.getValue();
+        if (!viewModel.P) {
+            throw new IllegalStateException("PlayerViewModel not initialized yet.");
+        }
+        final LiveData liveData = viewModel.i;
+        // Using this fragment as the owner stops delivery once it is destroyed.
+        liveData.observe(this, new LambdaObserver(1, new MyFragmentAction(this, 1)));
+    }
+
+    @Override
+    public final void initView() {
+        // Registers only once, even if initView runs again for a recreated view.
+        if (!EventHub.getDefault().isRegistered(this)) {
+            EventHub.getDefault().register(this);
+        }
+        final Context ctx = requireContext();
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
+        com.bumptech.glide.e_2.B(ctx, (PlayerViewModel) playerViewModel.getValue());
+        final g_2 bar = g_2.k(requireActivity());
+        bar.i(((FragmentMyBinding) getBinding()).titleBar);
+        bar.d();
+        final TeenageModeManager teenageModeManager = TeenageModes.manager;
+        // Added here and removed in onDestroy, so the manager holds this fragment until then.
+        teenageModeManager.listeners.add(this);
+        boolean isEnabled = teenageModeManager.enabled;
+        TextView tvTeenagerTips;
+        tvTeenagerTips = ((FragmentMyBinding) getBinding()).tvTeenagerTips;
+        String string;
+        // Same on/off labels as updateTeenageModeText. The two must stay in step.
+        if (!isEnabled) {
+            string = "已关闭";
+        } else {
+            string = "已开启";
+        }
+        tvTeenagerTips.setText(string);
+        final ShapeLinearLayout llTeenager = ((FragmentMyBinding) getBinding()).llTeenager;
+        Intrinsics.checkNotNullExpressionValue(llTeenager, "llTeenager");
+        // One action class serves every row. Case numbers 2 to 8 keep the rows apart, and 1 is
+        // already taken by the observer in initData.
+        f_2.B(llTeenager, new MyFragmentAction(this, 2));
+        final ShapeLinearLayout llTimer = ((FragmentMyBinding) getBinding()).llTimer;
+        Intrinsics.checkNotNullExpressionValue(llTimer, "llTimer");
+        f_2.B(llTimer, new MyFragmentAction(this, 3));
+        final LinearLayoutCompat llFeedback = ((FragmentMyBinding) getBinding()).llFeedback;
+        Intrinsics.checkNotNullExpressionValue(llFeedback, "llFeedback");
+        f_2.B(llFeedback, new MyFragmentAction(this, 4));
+        final LinearLayoutCompat llService = ((FragmentMyBinding) getBinding()).llService;
+        Intrinsics.checkNotNullExpressionValue(llService, "llService");
+        f_2.B(llService, new MyFragmentAction(this, 5));
+        final LinearLayoutCompat llAbout = ((FragmentMyBinding) getBinding()).llAbout;
+        Intrinsics.checkNotNullExpressionValue(llAbout, "llAbout");
+        f_2.B(llAbout, new MyFragmentAction(this, 6));
+        final LinearLayoutCompat llUser = ((FragmentMyBinding) getBinding()).llUser;
+        Intrinsics.checkNotNullExpressionValue(llUser, "llUser");
+        f_2.B(llUser, new MyFragmentAction(this, 7));
+        final LinearLayoutCompat llPrivate = ((FragmentMyBinding) getBinding()).llPrivate;
+        Intrinsics.checkNotNullExpressionValue(llPrivate, "llPrivate");
+        f_2.B(llPrivate, new MyFragmentAction(this, 8));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        final TeenageModeManager teenageModeManager = TeenageModes.manager;
+        // Drops the listener so the manager no longer references this fragment after it is
+        // destroyed.
+        teenageModeManager.listeners.remove(this);
+    }
+
+    @Override
+    public final void lazyLoad() {
+        final FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        DialogUtils.show(activity, ((FragmentMyBinding) getBinding()).flAd);
+    }
+
+    @Override
+    public final void onTeenageModeChanged() {
+    }
+
+    @Override
+    public final void updateTeenageModeText(boolean isEnable) {
+        // Sets the label from the given flag, using the same texts as initView.
+        TextView tvTeenagerTips;
+        String string;
+        tvTeenagerTips = ((FragmentMyBinding) getBinding()).tvTeenagerTips;
+        if (!isEnable) {
+            string = "已关闭";
+        } else {
+            string = "已开启";
+        }
+        tvTeenagerTips.setText(string);
+    }
+}

@@ -1,0 +1,239 @@
+package com.ralterix.radio.ui.main;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Message;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.allen.library.shape.ShapeLinearLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.databinding.FragmentSoundLineTestBinding;
+import com.ralterix.radio.ui.BaseFragment;
+import com.hnzm.radio.R;
+
+import callbacks.BindingAction;
+import callbacks.BoundAction;
+import callbacks.FragmentAction;
+
+import collection.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import helpers.DialogUtils;
+
+import random.RandomSource;
+
+import util.ListUtils;
+
+/**
+ * Screen that steps through four panels in a fixed cycle: start, record, analysing, result, then
+ * back to start. Each call to updateState advances one step.
+ */
+public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineTestBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final long totalDuration = 5000L;
+    /**
+     * With 100 ticks at 50 ms each, the analysis panel runs for about 5 s, which matches
+     * totalDuration.
+     */
+    public final long progressInterval = 50L;
+
+    /**
+     * handleMessage tells the two handler messages apart by these codes, so they must stay
+     * different.
+     */
+    public final int MSG_PROGRESS = 1120;
+    public final int MSG_FINISH = 1121;
+
+    public long startTime = 0;
+
+    /**
+     * The result step takes three of these, so the list must keep at least three entries.
+     */
+    public final ArrayList soundLines = ListUtils.arrayListOf(
+        new SoundLineBean("少女音", R.drawable.ic_sound_line1),
+        new SoundLineBean("御姐音", R.drawable.ic_sound_line2),
+        new SoundLineBean("萝莉音", R.drawable.ic_sound_line3),
+        new SoundLineBean("青年音", R.drawable.ic_sound_line4),
+        new SoundLineBean("正太音", R.drawable.ic_sound_line5),
+        new SoundLineBean("少年音", R.drawable.ic_sound_line6)
+    );
+
+    /**
+     * Runs from 0 to 100 during analysis and is reset to 0 at the finish, so a restarted test
+     * counts from zero again.
+     */
+    public int progress = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_sound_line_test;
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initView() {
+        g_2 statusBar = g_2.k(requireActivity());
+        statusBar.i(getDataBinding().l);
+        statusBar.d();
+
+        ShapeLinearLayout btnStartSoundTest = getDataBinding().c;
+        // The button pulses 1.0 → 1.1 → 1.0 every second and repeats forever.
+        AnimatorSet animatorSet = new AnimatorSet();
+        // 缩放动画
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(btnStartSoundTest, "scaleX", 1.0f, 1.1f, 1.0f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(btnStartSoundTest, "scaleY", 1.0f, 1.1f, 1.0f);
+        scaleX.setDuration(1000);
+        scaleY.setDuration(1000);
+        scaleX.setRepeatCount(ValueAnimator.INFINITE);
+        scaleY.setRepeatCount(ValueAnimator.INFINITE);
+        animatorSet.playTogether(scaleX, scaleY);
+        animatorSet.start();
+
+        FragmentSoundLineTestBinding dataBinding = getDataBinding();
+        ShapeLinearLayout btnStartSoundTest2 = dataBinding.c;
+        f_2.B(btnStartSoundTest2, new FragmentAction(this, 1));
+        AppCompatImageView btnStartRecord = dataBinding.b;
+        f_2.B(btnStartRecord, new BindingAction(this, dataBinding, 0));
+        ShapeTextView btnStopRecord = dataBinding.d;
+        f_2.B(btnStopRecord, new BindingAction(this, dataBinding, 1));
+        ShapeTextView btnRestartTest = dataBinding.a;
+        f_2.B(btnRestartTest, new FragmentAction(this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops any queued progress or finish message, so no tick reaches the binding after the
+        // fragment is gone.
+        getHandler().removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public final void lazyLoad() {
+        FragmentActivity requireActivity = requireActivity();
+        FrameLayout flAd = getDataBinding().e;
+        DialogUtils.loadAd(requireActivity, flAd);
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        if (msg.what == MSG_PROGRESS) {
+            progress += 1;
+            getDataBinding().n.setText(new StringBuilder("声线分析中……").append(progress).append('%').toString());
+            // The finish message is sent one interval after 100% is shown, so the final value
+            // stays visible for 50 ms.
+            if (progress < 100) {
+                getHandler().sendMessageDelayed(getHandler().obtainMessage(MSG_PROGRESS), progressInterval);
+            } else {
+                getHandler().sendMessageDelayed(getHandler().obtainMessage(MSG_FINISH), progressInterval);
+            }
+        } else if (msg.what == MSG_FINISH) {
+            // Progress is reset before updateState, so the next analysis starts from 0%.
+            progress = 0;
+            updateState();
+        }
+    }
+
+    /**
+     * The panels are checked in order: start, record, analysis, result. Only the first branch that
+     * matches runs. If none matches, nothing changes.
+     */
+    public final void updateState() {
+        FragmentSoundLineTestBinding dataBinding = getDataBinding();
+        LinearLayoutCompat llStartSoundTest = dataBinding.j;
+        if (f_2.z(llStartSoundTest)) {
+            // 开始评测 -----> 开始录音
+            llStartSoundTest.setVisibility(View.GONE);
+            LinearLayoutCompat llSoundRecord = dataBinding.g;
+            llSoundRecord.setVisibility(View.VISIBLE);
+            dataBinding.p.setText("开始评测");
+        } else {
+            LinearLayoutCompat llSoundRecord2 = dataBinding.g;
+            if (f_2.z(llSoundRecord2)) {
+                // 开始录音 -----> 声线分析
+                dataBinding.p.setText("声线分析");
+                llSoundRecord2.setVisibility(View.GONE);
+                LinearLayoutCompat llSoundTestProgress = dataBinding.h;
+                llSoundTestProgress.setVisibility(View.VISIBLE);
+                LottieAnimationView lottieView = dataBinding.k;
+                lottieView.i();
+                // This sends the first tick with no delay. Each later tick is queued by
+                // handleMessage until the finish.
+                getHandler().sendMessage(getHandler().obtainMessage(MSG_PROGRESS));
+            } else {
+                LinearLayoutCompat llSoundTestProgress2 = dataBinding.h;
+                if (f_2.z(llSoundTestProgress2)) {
+                    // 声线分析 -----> 评测结果
+                    dataBinding.p.setText("评测结果");
+                    llSoundTestProgress2.setVisibility(View.GONE);
+                    LottieAnimationView lottieView2 = dataBinding.k;
+                    lottieView2.h();
+                    LinearLayoutCompat llSoundTestResult = dataBinding.i;
+                    llSoundTestResult.setVisibility(View.VISIBLE);
+
+                    // 随机打乱后取前三种声线作为结果
+                    ArrayList allLines = this.soundLines;
+                    List soundLines = CollectionUtils.toMutableList(allLines);
+                    // The shuffle acts on the list from toMutableList, and the top three are taken
+                    // from it afterwards.
+                    Collections.shuffle(soundLines);
+                    List topThree = CollectionUtils.take(soundLines, 3);
+                    int percentage1 = RandomSource.DEFAULT.nextInt(70, 80);
+                    // The third share is the remainder, so the three always add to 100. For
+                    // example, 75 and 15 leave 10.
+                    int percentage2 = RandomSource.DEFAULT.nextInt(10, 20);
+
+                    FragmentSoundLineTestBinding dataBinding2 = getDataBinding();
+                    CharSequence content = e_2.G(new BoundAction(0, topThree, this));
+                    dataBinding2.o.setText(content);
+
+                    // The first pick also supplies the result image.
+                    int imgRes = ((SoundLineBean) topThree.get(0)).getImgRes();
+                    dataBinding2.f.setImageResource(imgRes);
+                    String title1 = ((SoundLineBean) topThree.get(0)).getTitle();
+                    String title2 = ((SoundLineBean) topThree.get(1)).getTitle();
+                    String title3 = ((SoundLineBean) topThree.get(2)).getTitle();
+                    String resultText = new StringBuilder()
+                        .append(title1).append(" ").append(percentage1).append("%")
+                        .append("   ")
+                        .append(title2).append(" ").append(percentage2).append("%")
+                        .append("   ")
+                        .append(title3).append(" ").append(100 - percentage1 - percentage2).append("%")
+                        .append("   ")
+                        .toString();
+                    dataBinding2.m.setText(resultText);
+
+                } else {
+                    // 评测结果 -----> 声线测试
+                    LinearLayoutCompat llSoundTestResult2 = dataBinding.i;
+                    if (f_2.z(llSoundTestResult2)) {
+                        dataBinding.p.setText("声线测试");
+                        llSoundTestResult2.setVisibility(View.GONE);
+                        // This reuses the start panel fetched at the top and closes the cycle back
+                        // to the first step.
+                        llStartSoundTest.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.ralterix.radio.ui.mine;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import appinfo.DefaultAppInfo;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.android.extrainfo.ExtraInfoController;
+import com.ralterix.android.extrainfo.ExtraInfoLayout;
+import com.ralterix.android.extrainfo.ExtraInfoLoadTask;
+import com.ralterix.radio.databinding.ActivityAboutBinding;
+import com.ralterix.radio.ui.BaseActivity;
+import com.hnzm.radio.R;
+
+import config.ProjectConfig;
+
+import delegates.LazyFactory;
+
+import handlers.ActivityClickAction;
+
+import helpers.AppState;
+
+import imageloader.ImageLoader;
+
+import inject.DependencyInitializer;
+
+import java.util.Objects;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import listeners.ExtraInfoCallback;
+
+import provider.ImageLoaderProvider;
+
+/**
+ * About screen. It also supplies the image loader through ImageLoaderProvider.
+ */
+public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements ImageLoaderProvider {
+
+    /**
+     * Both values are built on the first getValue and then reused. SYNCHRONIZED mode guards that
+     * first build across threads.
+     */
+    public final LazyValue appInfo = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyInitializer(this, 17));
+    public final LazyValue projectInfo = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyInitializer(this, 18));
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_about;
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initView() {
+        g_2 statusBar = g_2.k(this);
+        statusBar.i(getDataBinding().c);
+        statusBar.d();
+        ActivityAboutBinding dataBinding = getDataBinding();
+        ImageView ivBack = dataBinding.b;
+        f_2.B(ivBack, new ActivityClickAction(this, 8));
+        String appName = ((DefaultAppInfo) appInfo.getValue()).getAppName();
+        AppState appState = AppState.INSTANCE;
+        // The version label is the app name plus a fixed suffix, for example "Name v1.0.2 V6".
+        String string = appName.concat(" v1.0.2 V6");
+        dataBinding.d.setText(string);
+        ExtraInfoLayout helperView = dataBinding.a;
+        // This fails at once with a NullPointerException before the controller is built around a
+        // missing layout.
+        Objects.requireNonNull(helperView);
+        ExtraInfoController helper = new ExtraInfoController(helperView);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        // Both fields are read from the same lazily built config, so it is created only once.
+        String projectId = ((ProjectConfig) projectInfo.getValue()).projectId;
+        String appClient = ((ProjectConfig) projectInfo.getValue()).appClient;
+        ExtraInfoCallback callback = new ExtraInfoCallback(this);
+        // 在页面生命周期内启动协程加载附加信息
+        e_2.D(lifecycleScope, null, 0, new ExtraInfoLoadTask(helper, callback, projectId, appClient, null), 3);
+    }
+
+    @Override
+    public final ImageLoader getImageLoader() {
+        return e_2.w();
+    }
+}

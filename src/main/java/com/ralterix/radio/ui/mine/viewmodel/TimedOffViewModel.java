@@ -1,0 +1,30 @@
+package com.ralterix.radio.ui.mine.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.e_2;
+
+import component.DependencyComponent;
+
+import core.DependencyContainer;
+
+/**
+ * ViewModel holding timed-off state. It builds no dependency container of its own; getContainer
+ * returns whatever e_2.w() gives.
+ */
+public final class TimedOffViewModel extends ViewModel implements DependencyComponent {
+
+    public final MutableLiveData timedOffLiveData;
+
+    public TimedOffViewModel() {
+        // The LiveData starts with no value, so observers get no callback until something sets it.
+        final MutableLiveData mutableLiveData = new MutableLiveData();
+        this.timedOffLiveData = mutableLiveData;
+    }
+
+    @Override
+    public final DependencyContainer getContainer() {
+        return e_2.w();
+    }
+}

@@ -1,0 +1,123 @@
+package com.ralterix.radio.ui.mychannel;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import callbacks.BottomBarCallback;
+import callbacks.BottomBarClickListener;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.ralterix.radio.databinding.FragmentBottomBarBinding;
+import com.ralterix.radio.ui.BaseFragment;
+import com.hnzm.radio.R;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import lazyinit.LazyFactory;
+
+import mappers.PlayerStateMapper;
+
+import observers.LiveDataObserver;
+
+import providers.DispatchLambda;
+
+import snow.player.lifecycle.PlayerViewModel;
+
+/**
+ * Bottom player bar that is embedded in other screens. All player state it shows comes from one
+ * lazily resolved PlayerViewModel.
+ */
+public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBinding> {
+    public static final int $stable = 0;
+    public final Lazy playerViewModelLazy;
+
+
+    /**
+     * The PlayerViewModel is resolved on first getValue, not when the fragment is constructed.
+     */
+    public BottomBarFragment() {
+        final DispatchLambda dispatchLambda = new DispatchLambda(this, 12);
+        this.playerViewModelLazy = LazyFactory.lazy(dispatchLambda);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_bottom_bar;
+    }
+
+    @Override
+    public final void initView() {
+        Context contextRequireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        // initData throws IllegalStateException while the player view model's P flag is false.
+        e_2.B(contextRequireContext, getPlayerViewModel());
+
+
+        FragmentBottomBarBinding fragmentBottomBarBinding = (FragmentBottomBarBinding) getDataBinding();
+        BottomBarClickListener bottomBarClickListener = new BottomBarClickListener(this, 0);
+        fragmentBottomBarBinding.c.setOnClickListener(bottomBarClickListener);
+        BottomBarClickListener bottomBarClickListener2 = new BottomBarClickListener(this, 1);
+        fragmentBottomBarBinding.b.setOnClickListener(bottomBarClickListener2);
+        AppCompatImageView btnPrevious = fragmentBottomBarBinding.d;
+        Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
+        f_2.B(btnPrevious, new BottomBarCallback(this, 3));
+
+
+
+        AppCompatImageView btnMenu = fragmentBottomBarBinding.a;
+        Intrinsics.checkNotNullExpressionValue(btnMenu, "btnMenu");
+        f_2.B(btnMenu, new BottomBarCallback(this, 4));
+
+    }
+
+    @Override
+    public final void initData() {
+        PlayerViewModel playerViewModel = getPlayerViewModel();
+        // Fails fast instead of observing p before the view model is initialized.
+        if (!playerViewModel.P) {
+            throw new IllegalStateException("PlayerViewModel not initialized yet.");
+        }
+        // The mapped LiveData recomputes from p on every change. With the fragment as owner, the
+        // observer only receives updates while the fragment is started and is removed on destroy.
+        final LiveData map = Transformations.map(playerViewModel.p, new PlayerStateMapper(playerViewModel, 2));
+        final BottomBarCallback bottomBarCallback3 = new BottomBarCallback(this, 0);
+
+        map.observe(this, new LiveDataObserver(3,bottomBarCallback3));
+
+
+
+        // This is the same check as above, repeated for the second observer on the raw p source.
+        PlayerViewModel playerViewModel1 = getPlayerViewModel();
+        if (!playerViewModel1.P) {
+            throw new IllegalStateException("PlayerViewModel not initialized yet.");
+        }
+        LiveData liveData = playerViewModel1.p;
+        BottomBarCallback bottomBarCallback5 = new BottomBarCallback(this, 1);
+        liveData.observe(this, new LiveDataObserver(3,bottomBarCallback5));
+
+
+
+        // The third observer watches b(). All three observers are tied to this fragment's
+        // lifecycle.
+        LiveData bufferLiveData = getPlayerViewModel().b();
+        BottomBarCallback bottomBarCallback6 = new BottomBarCallback(this, 2);
+        bufferLiveData.observe(this, new LiveDataObserver(3,bottomBarCallback6));
+
+    }
+
+    @Override
+    public final void lazyLoad() {
+    }
+
+    /**
+     * After the first access, every call returns the same instance.
+     */
+    public final PlayerViewModel getPlayerViewModel() {
+        return (PlayerViewModel) this.playerViewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,292 @@
+package com.ralterix.radio.ui.mychannel;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.ChannelListCallback;
+import callbacks.SelectionCallback;
+
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.databinding.ActivityChannelListBinding;
+import com.ralterix.radio.dialog.AddChannelDialog;
+import com.ralterix.radio.ui.BaseActivity;
+import com.ralterix.radio.ui.mychannel.adapter.ChannelMusicBean;
+import com.ralterix.radio.ui.mychannel.adapter.ChannelMusicListAdapter;
+import com.ralterix.radio.ui.mychannel.viewmodel.ChannelListViewModel;
+import com.hnzm.radio.R;
+
+import divider.DividerBuilder;
+
+import initializers.ActivityLazyInit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import lazyinit.LazyFactory;
+
+import localmusic.ChannelListLoader;
+
+import observers.LiveDataObserver;
+
+import providers.DispatchLambda;
+
+import snow.player.audio.MusicItem;
+import snow.player.lifecycle.PlayerViewModel;
+import snow.player.playlist.Playlist;
+
+import storage.ChannelDialogTitle;
+
+/**
+ * Shows one channel's tracks. Supports play-all, play-from-item and a management mode with
+ * multi-select.
+ */
+public final class ChannelListActivity extends BaseActivity<ActivityChannelListBinding> {
+    public static final int $stable = 0;
+    public ChannelMusicListAdapter mAdapter;
+    public AddChannelDialog addChannelDialog;
+    public final Lazy channelListViewModelLazy;
+    public final Lazy playerViewModelLazy;
+    public final com.google.android.material.chip.a_2 checkedChangeListener;
+
+
+    /**
+     * NONE mode does no locking, so the first read of this Lazy must come from a single thread.
+     */
+    public ChannelListActivity() {
+        final ActivityLazyInit activityLazyInit = new ActivityLazyInit(this, 2);
+        this.channelListViewModelLazy = LazyFactory.lazyWithMode(
+                LazyThreadSafetyMode.NONE,
+                activityLazyInit
+        );
+
+
+        final DispatchLambda dispatchLambda = new DispatchLambda(this, 13);
+        this.playerViewModelLazy = LazyFactory.lazy(dispatchLambda);
+        // Created once here and attached to the check control in initView.
+        this.checkedChangeListener = new com.google.android.material.chip.a_2(this, 1);
+    }
+
+    // Switches the list between play mode and management (multi-select) mode.
+    public static final void setManagementMode(ChannelListActivity activity, boolean managementMode) {
+        // Throws UninitializedPropertyAccessException if this runs before initView has built
+        // mAdapter.
+        ChannelMusicListAdapter channelMusicListAdapter = activity.mAdapter;
+        if (channelMusicListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        channelMusicListAdapter.managementMode = managementMode;
+        // A full rebind makes every visible row pick up the new mode.
+        channelMusicListAdapter.notifyDataSetChanged();
+        // The play-all row and the check/management rows never show together: each mode shows
+        // exactly one group.
+        if (managementMode) {
+            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).i;
+            Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
+            llPlayAll.setVisibility(View.GONE);
+            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).g;
+            Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
+            llCheck.setVisibility(View.VISIBLE);
+            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).h;
+            Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
+            llManagement.setVisibility(View.VISIBLE);
+        } else {
+            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).i;
+            Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
+            llPlayAll.setVisibility(View.VISIBLE);
+            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).g;
+            Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
+            llCheck.setVisibility(View.GONE);
+            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).h;
+            Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
+            llManagement.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_channel_list;
+    }
+
+    @Override
+    public final void initView() {
+        g_2 statusBar = g_2.k(this);
+        statusBar.i(((ActivityChannelListBinding) getDataBinding()).k);
+        statusBar.d();
+
+
+        e_2.B(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
+
+
+        // Falls back to 0 when the intent has no "channelId" extra. It is set before loadChannel
+        // and the loader below run.
+        getChannelListViewModel().channelId = getIntent().getLongExtra("channelId", 0L);
+
+
+        ActivityChannelListBinding activityChannelListBinding = (ActivityChannelListBinding) getDataBinding();
+        ImageView ivBack = activityChannelListBinding.f;
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        f_2.B(ivBack, new ChannelListCallback(this, 6));
+        RecyclerView recyclerView = activityChannelListBinding.j;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The divider is added only when none exists, so running initView again on the same
+        // RecyclerView does not stack dividers.
+        if (recyclerView.getItemDecorationCount() <= 0) {
+            DividerBuilder dividerBuilderA = new DividerBuilder(this);
+            dividerBuilderA.setSize(com.bumptech.glide.d.d(1));
+            int colorRes = Color.parseColor("#EEEEEE");
+            dividerBuilderA.setColor(colorRes);
+            recyclerView.addItemDecoration(dividerBuilderA.build());
+        }
+        // mAdapter is first assigned here. Every later use throws if this line has not run yet.
+        this.mAdapter = new ChannelMusicListAdapter();
+        recyclerView.setAdapter(this.mAdapter);
+        ChannelMusicListAdapter channelMusicListAdapter = this.mAdapter;
+        if (channelMusicListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        // The adapter's touch helper is attached to the same RecyclerView that shows the list.
+        channelMusicListAdapter.touchHelper.attachToRecyclerView(recyclerView);
+
+        ActivityChannelListBinding activityChannelListBinding1 = (ActivityChannelListBinding) getDataBinding();
+        TextView btnPlayAll = activityChannelListBinding1.e;
+        Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
+        f_2.B(btnPlayAll, new ChannelListCallback(this, 2));
+        ShapeTextView btnManagementModel = activityChannelListBinding1.d;
+        Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
+        f_2.B(btnManagementModel, new ChannelListCallback(this, 3));
+        ShapeTextView btnManagement = activityChannelListBinding1.c;
+        Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
+        f_2.B(btnManagement, new ChannelListCallback(this, 4));
+        ShapeTextView btnFinish = activityChannelListBinding1.b;
+        Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
+        f_2.B(btnFinish, new ChannelListCallback(this, 5));
+        activityChannelListBinding1.a.setOnCheckedChangeListener(this.checkedChangeListener);
+
+        ChannelMusicListAdapter channelMusicListAdapter2 = this.mAdapter;
+        if (channelMusicListAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        channelMusicListAdapter2.g = new androidx.constraintlayout.core.state.a_2(this, 14);
+        channelMusicListAdapter2.selectionListener = new SelectionCallback(this, 0);
+
+
+        getChannelListViewModel().loadChannel();
+
+        ChannelListViewModel channelListViewModel = getChannelListViewModel();
+        // ChannelListLoader is passed together with the view model's viewModelScope, which is
+        // cancelled when the view model is cleared.
+        e_2.D(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new ChannelListLoader(channelListViewModel, null), 3);
+    }
+
+    @Override
+    public final void initData() {
+        LiveData compareLiveData = getChannelListViewModel().channelLiveData;
+        ChannelListCallback channelListCallback = new ChannelListCallback(this, 0);
+        // Both observers use the activity as owner, so they stop receiving updates once it is
+        // destroyed.
+        compareLiveData.observe(this, new LiveDataObserver(4, channelListCallback));
+
+        LiveData titleLiveData = getChannelListViewModel().titleLiveData;
+        ChannelListCallback channelListCallback2 = new ChannelListCallback(this, 1);
+        titleLiveData.observe(this, new LiveDataObserver(4, channelListCallback2));
+    }
+
+    public final ChannelListViewModel getChannelListViewModel() {
+        return (ChannelListViewModel) this.channelListViewModelLazy.getValue();
+    }
+
+    /**
+     * Builds a playlist from the adapter's current list order. When z is true, playback starts at
+     * index 0; otherwise it starts at i.
+     */
+    public final void playChannelList(int i, boolean z) {
+        List<MusicItem> arrayList = new ArrayList();
+        ChannelMusicListAdapter channelMusicListAdapter = this.mAdapter;
+        if (channelMusicListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        Iterator itData = channelMusicListAdapter.d.iterator();
+        while (true) {
+            Iterator it = (Iterator) itData;
+            if (!it.hasNext()) {
+                break;
+            }
+
+            Object next = it.next();
+            ChannelMusicBean itemData = (ChannelMusicBean) next;
+            String musicId = String.valueOf(itemData.getLocalMusicEntity().id);
+            String title = itemData.getLocalMusicEntity().title;
+            String artistName = itemData.getLocalMusicEntity().artist;
+            // Converts milliseconds to whole seconds by truncation, e.g. 215,999 ms gives 215 s. A
+            // negative input such as -1,500 gives -1 and is clamped to 0 below.
+            int duration = itemData.getLocalMusicEntity().duration / 1000;
+            String filePath = itemData.getLocalMusicEntity().path;
+            // Any null field throws here, so a single bad entry aborts the whole playlist build.
+            Intrinsics.checkNotNullParameter(musicId, "musicId");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(artistName, "artistName");
+            Intrinsics.checkNotNullParameter(filePath, "path");
+            MusicItem musicItem = new MusicItem();
+            musicItem.a = musicId;
+            musicItem.b = title;
+            musicItem.c_3 = artistName;
+            musicItem.d = "";
+            musicItem.e = filePath;
+            musicItem.f = "";
+            if (duration < 0) {
+                duration = 0;
+            }
+            musicItem.g = duration;
+            musicItem.h = 0;
+            musicItem.i = false;
+            musicItem.j = null;
+            musicItem.k = true;
+            arrayList.add(musicItem);
+        }
+
+        Lazy lazy = ChannelDialogTitle.titleLazy;
+        // A null title becomes the string "null" and is saved that way. The save happens even when
+        // the playlist is not applied below.
+        String strValueOf = String.valueOf(getChannelListViewModel().titleLiveData.getValue());
+        ChannelDialogTitle.save(strValueOf, "CHANNEL_LIST_DIALOG_TITLE_KEY");
+
+        // An empty adapter still produces an empty playlist, and the player screen is still
+        // opened.
+        Playlist playlist = new Playlist("", arrayList, true, null);
+        if (z) {
+            PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
+            // While P is false, setPlaylist is skipped, but PlayMusicActivity is started anyway.
+            if (playerViewModel.P) {
+                playerViewModel.a.setPlaylist(playlist, 0, true);
+            }
+        } else {
+            PlayerViewModel playerViewModel2 = (PlayerViewModel) this.playerViewModelLazy.getValue();
+            if (playerViewModel2.P) {
+                playerViewModel2.a.setPlaylist(playlist, i, true);
+            }
+        }
+        
+        startActivity(new Intent(this, (Class<?>) PlayMusicActivity.class));
+    }
+}

@@ -1,0 +1,273 @@
+package com.ralterix.radio.ui.mychannel;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.LocalMusicCallback;
+import callbacks.PlayerViewModelInitializer;
+import callbacks.SelectionCallback;
+
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.databinding.ActivityLocalMusicBinding;
+import com.ralterix.radio.dialog.AddChannelDialog;
+import com.ralterix.radio.ui.BaseActivity;
+import com.ralterix.radio.ui.mychannel.adapter.LocalMusicAdapter;
+import com.ralterix.radio.ui.mychannel.viewmodel.LocalMusicViewModel;
+import com.hnzm.radio.R;
+
+import divider.DividerBuilder;
+
+import entity.LocalMusicEntity;
+
+import initializers.ActivityLazyInit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import lazyinit.LazyFactory;
+
+import observers.LiveDataObserver;
+
+import snow.player.audio.MusicItem;
+import snow.player.lifecycle.PlayerViewModel;
+import snow.player.playlist.Playlist;
+
+import storage.ChannelDialogTitle;
+
+/**
+ * Lists music found on the device. Supports play-all, play-from-item and a management mode with
+ * multi-select.
+ */
+public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBinding> {
+    public static final int $stable = 0;
+    public LocalMusicAdapter mAdapter;
+    public final Lazy localMusicViewModelLazy;
+    public final Lazy playerViewModelLazy;
+    public final AddChannelDialog addChannelDialog;
+    public final com.google.android.material.chip.a_2 checkedChangeListener;
+
+
+    public LocalMusicActivity() {
+        final ActivityLazyInit activityLazyInit = new ActivityLazyInit(this, 3);
+        // NONE mode does no locking, so the first read of this Lazy must come from a single
+        // thread.
+        this.localMusicViewModelLazy = LazyFactory.lazyWithMode(
+                LazyThreadSafetyMode.NONE,
+                activityLazyInit
+        );
+
+
+        final PlayerViewModelInitializer playerViewModelInitializer = new PlayerViewModelInitializer(this, 2);
+        this.playerViewModelLazy = LazyFactory.lazy(playerViewModelInitializer);
+        // The dialog is created eagerly with the activity, unlike the view models, which are
+        // resolved on first use.
+        this.addChannelDialog = new AddChannelDialog("添加到");
+        this.checkedChangeListener = new com.google.android.material.chip.a_2(this, 2);
+    }
+
+    // Switches the list between play mode and management (multi-select) mode.
+    public static final void setManagementMode(LocalMusicActivity activity, boolean managementMode) {
+        // Throws UninitializedPropertyAccessException if this runs before initView has built
+        // mAdapter.
+        LocalMusicAdapter localMusicAdapter = activity.mAdapter;
+        if (localMusicAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        localMusicAdapter.managementMode = managementMode;
+        // A full rebind makes every visible row pick up the new mode.
+        localMusicAdapter.notifyDataSetChanged();
+        // The play-all row and the check/management rows never show together: each mode shows
+        // exactly one group.
+        if (managementMode) {
+            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).j;
+            Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
+            llPlayAll.setVisibility(View.GONE);
+            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).h;
+            Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
+            llCheck.setVisibility(View.VISIBLE);
+            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).i;
+            Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
+            llManagement.setVisibility(View.VISIBLE);
+        } else {
+            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).j;
+            Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
+            llPlayAll.setVisibility(View.VISIBLE);
+            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).h;
+            Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
+            llCheck.setVisibility(View.GONE);
+            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).i;
+            Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
+            llManagement.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_local_music;
+    }
+
+    @Override
+    public final void initView() {
+        g_2 statusBar = g_2.k(this);
+        statusBar.i(((ActivityLocalMusicBinding) getDataBinding()).l);
+        statusBar.d();
+
+
+        e_2.B(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
+
+
+        ActivityLocalMusicBinding activityLocalMusicBinding = (ActivityLocalMusicBinding) getDataBinding();
+        ImageView ivBack = activityLocalMusicBinding.g;
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        f_2.B(ivBack, new LocalMusicCallback(this, 6));
+        RecyclerView recyclerView = activityLocalMusicBinding.k;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The divider is added only when none exists, so running initView again does not stack
+        // dividers.
+        if (recyclerView.getItemDecorationCount() <= 0) {
+            DividerBuilder dividerBuilderA = new DividerBuilder(this);
+            dividerBuilderA.setSize(com.bumptech.glide.d.d(1));
+            int colorRes = Color.parseColor("#EEEEEE");
+            dividerBuilderA.setColor(colorRes);
+            recyclerView.addItemDecoration(dividerBuilderA.build());
+        }
+        // mAdapter is first assigned here. Every later use throws if this line has not run yet.
+        this.mAdapter = new LocalMusicAdapter();
+        recyclerView.setAdapter(this.mAdapter);
+        ActivityLocalMusicBinding activityLocalMusicBinding1 = (ActivityLocalMusicBinding) getDataBinding();
+        TextView btnPlayAll = activityLocalMusicBinding1.f;
+        Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
+        f_2.B(btnPlayAll, new LocalMusicCallback(this, 1));
+        ShapeTextView btnManagementModel = activityLocalMusicBinding1.e;
+        Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
+        f_2.B(btnManagementModel, new LocalMusicCallback(this, 2));
+        ShapeTextView btnAddMusic = activityLocalMusicBinding1.a;
+        Intrinsics.checkNotNullExpressionValue(btnAddMusic, "btnAddMusic");
+        f_2.B(btnAddMusic, new LocalMusicCallback(this, 3));
+        ShapeTextView btnManagement = activityLocalMusicBinding1.d;
+        Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
+        f_2.B(btnManagement, new LocalMusicCallback(this, 4));
+        ShapeTextView btnFinish = activityLocalMusicBinding1.c;
+        Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
+        f_2.B(btnFinish, new LocalMusicCallback(this, 5));
+        activityLocalMusicBinding1.b.setOnCheckedChangeListener(this.checkedChangeListener);
+
+
+
+        LocalMusicAdapter localMusicAdapter = this.mAdapter;
+        if (localMusicAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        localMusicAdapter.g = new androidx.constraintlayout.core.state.a_2(this, 15);
+        localMusicAdapter.selectionListener = new SelectionCallback(this, 1);
+
+
+        // Loading is started only after the adapter and its listeners are in place.
+        getLocalMusicViewModel().loadLocalMusic();
+    }
+
+    @Override
+    public final void initData() {
+        LiveData deviceMusicLiveData = getLocalMusicViewModel().localMusicLiveData;
+        LocalMusicCallback localMusicCallback = new LocalMusicCallback(this, 0);
+        // The observer uses the activity as owner and is removed when the activity is destroyed.
+        deviceMusicLiveData.observe(this, new LiveDataObserver(5, localMusicCallback));
+    }
+
+    public final LocalMusicViewModel getLocalMusicViewModel() {
+        return (LocalMusicViewModel) this.localMusicViewModelLazy.getValue();
+    }
+
+    /**
+     * Builds a playlist from the adapter's current list order. When z is true, playback starts at
+     * index 0; otherwise it starts at i.
+     */
+    public final void playLocalMusic(int i, boolean z) {
+        List<MusicItem> arrayList = new ArrayList();
+        LocalMusicAdapter localMusicAdapter = this.mAdapter;
+        if (localMusicAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        Iterator it = localMusicAdapter.d.iterator();
+        while (true) {
+            Iterator it2 = (Iterator) it;
+            if (!it2.hasNext()) {
+                break;
+            }
+
+            Object next = it2.next();
+            LocalMusicEntity itemData = (LocalMusicEntity) next;
+
+
+            String musicId = String.valueOf(itemData.id);
+            String title = itemData.title;
+            // Converts milliseconds to whole seconds by truncation, e.g. 180,750 ms gives 180 s.
+            // Negative results are clamped to 0 below.
+            int duration = itemData.duration / 1000;
+            String filePath = itemData.path;
+            // Any null field throws here, so a single bad entry aborts the whole playlist build.
+            Intrinsics.checkNotNullParameter(musicId, "musicId");
+            Intrinsics.checkNotNullParameter(title, "title");
+            String artist = itemData.artist;
+            Intrinsics.checkNotNullParameter(artist, "artist");
+            Intrinsics.checkNotNullParameter(filePath, "path");
+            MusicItem musicItem = new MusicItem();
+            musicItem.a = musicId;
+            musicItem.b = title;
+            musicItem.c_3 = artist;
+            musicItem.d = "";
+            musicItem.e = filePath;
+            musicItem.f = "";
+            if (duration < 0) {
+                duration = 0;
+            }
+            musicItem.g = duration;
+            musicItem.h = 0;
+            musicItem.i = false;
+            musicItem.j = null;
+            musicItem.k = true;
+            arrayList.add(musicItem);
+        }
+
+        // This screen always saves the fixed title "本地节目" rather than a title taken from a view
+        // model.
+        ChannelDialogTitle.save("本地节目", "CHANNEL_LIST_DIALOG_TITLE_KEY");
+
+        // An empty adapter still produces an empty playlist, and the player screen is still
+        // opened.
+        Playlist playlist = new Playlist("", arrayList, true, null);
+        if (z) {
+            PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
+            // While P is false, setPlaylist is skipped, but PlayMusicActivity is started anyway.
+            if (playerViewModel.P) {
+                playerViewModel.a.setPlaylist(playlist, 0, true);
+            }
+        } else {
+            PlayerViewModel playerViewModel2 = (PlayerViewModel) this.playerViewModelLazy.getValue();
+            if (playerViewModel2.P) {
+                playerViewModel2.a.setPlaylist(playlist, i, true);
+            }
+        }
+
+        startActivity(new Intent(this, (Class<?>) PlayMusicActivity.class));
+    }
+}

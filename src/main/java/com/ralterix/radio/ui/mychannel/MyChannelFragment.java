@@ -1,0 +1,175 @@
+package com.ralterix.radio.ui.mychannel;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.DialogUtils;
+
+import mychannel.callbacks.FragmentViewModelLazy;
+import mychannel.callbacks.MyChannelCallback;
+import mychannel.callbacks.MyChannelInitAction;
+import callbacks.MyChannelItemListener;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.databinding.FragmentMyCnannelBinding;
+import com.ralterix.radio.ui.BaseFragment;
+import com.ralterix.radio.ui.mychannel.adapter.MyChannelAdapter;
+import com.ralterix.radio.ui.mychannel.viewmodel.MyChannelViewModel;
+import com.hnzm.radio.R;
+
+import divider.DividerBuilder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import lazyinit.LazyFactory;
+
+import localmusic.MyChannelRefresh;
+
+import observers.LiveDataObserver;
+
+import providers.DispatchLambda;
+
+import snow.player.lifecycle.PlayerViewModel;
+
+/**
+ * Lists the user's channels plus a local-music entry. Hosts a BottomBarFragment in fl_bottom.
+ */
+public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBinding> {
+    public static final int $stable = 0;
+    public MyChannelAdapter mAdapter;
+    public final Lazy myChannelViewModelLazy;
+    public final Lazy playerViewModelLazy;
+
+
+    public MyChannelFragment() {
+        final DispatchLambda dispatchLambda = new DispatchLambda(this, 14);
+        // The view model comes through FragmentViewModelLazy. NONE mode means the first read must
+        // happen on a single thread.
+        this.myChannelViewModelLazy = LazyFactory.lazyWithMode(
+                LazyThreadSafetyMode.NONE,
+                new FragmentViewModelLazy(this, dispatchLambda)
+        );
+
+
+        final MyChannelInitAction myChannelInitAction = new MyChannelInitAction(this, 1);
+        this.playerViewModelLazy = LazyFactory.lazy(myChannelInitAction);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_my_cnannel;
+    }
+
+    @Override
+    public final void initView() {
+        g_2 statusBar = g_2.k(requireActivity());
+        statusBar.i(((FragmentMyCnannelBinding) getDataBinding()).e);
+        statusBar.d();
+
+        final Context contextRequireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        e_2.B(contextRequireContext, (PlayerViewModel) this.playerViewModelLazy.getValue());
+
+
+        FragmentMyCnannelBinding fragmentMyCnannelBinding = (FragmentMyCnannelBinding) getDataBinding();
+        final RecyclerView recyclerView = fragmentMyCnannelBinding.d;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // The decoration is added only once, so running initView again does not stack spacing.
+        if (recyclerView.getItemDecorationCount() <= 0) {
+            DividerBuilder dividerBuilderA = new DividerBuilder(requireContext());
+            dividerBuilderA.setSize(com.bumptech.glide.d.d(16));
+            int colorRes = 0;
+            // A color int of 0 is fully transparent, so this divider only adds spacing between
+            // cards.
+            dividerBuilderA.setColor(colorRes);
+            recyclerView.addItemDecoration(dividerBuilderA.build());
+        }
+        this.mAdapter = new MyChannelAdapter();
+        recyclerView.setAdapter(this.mAdapter);
+
+
+        FragmentMyCnannelBinding fragmentMyCnannelBinding2 = (FragmentMyCnannelBinding) getDataBinding();
+        final ShapeLinearLayout btnLocal = fragmentMyCnannelBinding2.a;
+        Intrinsics.checkNotNullExpressionValue(btnLocal, "btnLocal");
+        f_2.B(btnLocal, new MyChannelCallback(this, 2));
+        ShapeLinearLayout btnLocalAdd = fragmentMyCnannelBinding2.b;
+        Intrinsics.checkNotNullExpressionValue(btnLocalAdd, "btnLocalAdd");
+        f_2.B(btnLocalAdd, new MyChannelCallback(this, 4));
+        MyChannelAdapter myChannelAdapter = this.mAdapter;
+        if (myChannelAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        myChannelAdapter.g = new MyChannelItemListener(this);
+        // This resolves to R.id.btn_channel_more, taken from a one-element array.
+        int i = (new int[]{R.id.btn_channel_more})[0];
+        myChannelAdapter.j.add(i);
+        MyChannelAdapter myChannelAdapter2 = this.mAdapter;
+        if (myChannelAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        myChannelAdapter2.h = new MyChannelItemListener(this);
+
+        // Uses replace rather than add, so running this again swaps the bottom bar instead of
+        // stacking a second one. The child manager ties the bar to this fragment's lifecycle, and
+        // the commit is applied asynchronously.
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_bottom, new BottomBarFragment()).commit();
+    }
+
+    @Override
+    public final void initData() {
+        LiveData userLiveData = getMyChannelViewModel().channelLiveData;
+        MyChannelCallback myChannelCallback = new MyChannelCallback(this, 0);
+        // Both observers use the fragment as owner, so they stop receiving updates once it is
+        // destroyed.
+        userLiveData.observe(this, new LiveDataObserver(6, myChannelCallback));
+        LiveData savedDramasBookListLiveData = getMyChannelViewModel().localLiveData;
+        MyChannelCallback myChannelCallback2 = new MyChannelCallback(this, 1);
+        savedDramasBookListLiveData.observe(this, new LiveDataObserver(6, myChannelCallback2));
+    }
+
+    @Override
+    public final void lazyLoad() {
+        FragmentActivity fragmentActivityRequireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+
+
+
+        FrameLayout flAd = ((FragmentMyCnannelBinding) getDataBinding()).c;
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
+        // The ad is placed into flAd using the host activity, which requireActivity guarantees is
+        // attached at this point.
+        DialogUtils.showAd(fragmentActivityRequireActivity, flAd);
+    }
+
+    @Override
+    public final void onResume() {
+        // Runs on every return to the foreground, so both the refresh coroutine and loadChannels
+        // repeat each time the screen is resumed.
+        super.onResume();
+
+        MyChannelViewModel viewModel = getMyChannelViewModel();
+        viewModel.getClass();
+        // MyChannelRefresh runs in viewModelScope and is cancelled when the view model is cleared.
+        e_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new MyChannelRefresh(viewModel, null), 3);
+
+
+        getMyChannelViewModel().loadChannels();
+    }
+
+    public final MyChannelViewModel getMyChannelViewModel() {
+        return (MyChannelViewModel) this.myChannelViewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,222 @@
+package providers
+
+import actions.DialogFollowUp
+import android.graphics.BitmapFactory
+import android.hardware.SensorManager
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ralterix.android.ad.activity.LocalInsertAdActivity
+import com.ralterix.radio.dialog.ChannelListDialog
+import com.ralterix.radio.teenage.TeenageLockScreenActivity
+import com.ralterix.radio.teenage.TeenageModeManager
+import com.ralterix.radio.teenage.TeenagePasswordActivity
+import com.ralterix.radio.ui.BaseFragment
+import com.ralterix.radio.ui.main.MainActivity
+import com.ralterix.radio.ui.main.MyFragment
+import com.ralterix.radio.ui.main.SoundLineTestFragment
+import com.ralterix.radio.ui.mine.TimedOffActivity
+import com.ralterix.radio.ui.mychannel.BottomBarFragment
+import com.ralterix.radio.ui.mychannel.ChannelListActivity
+import com.ralterix.radio.ui.mychannel.PlayMusicActivity
+import com.hnzm.radio.R
+import common.CoroutineScopes
+import image.BitmapLoader
+import listeners.ActionLambda
+import org.koin.android.scope.AndroidScopeComponent
+import sensor.SensorHelper
+import snow.player.lifecycle.PlayerViewModel
+import app.privacy.InputDialogUtils
+import utils.PreferenceStore
+import widget.CommonDialog
+import youth.TeenageDialogLambda
+import youth.TeenageModeHolder
+import youth.TeenageStateTask
+import java.security.cert.X509Certificate
+
+/**
+ * One function object serves many call sites. `kind` picks the branch and fixes the type `target`
+ * must have. A `target` of the wrong type fails with ClassCastException only when invoked, not
+ * when constructed.
+ */
+class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        // The value of the chosen branch is returned. Branches that only call Unit methods return
+        // Unit.
+        return when (kind) {
+            0 -> {
+                target as BitmapLoader?
+                BitmapFactory.Options()
+                throw NullPointerException()
+            }
+            1 -> (target as LocalInsertAdActivity).finish()
+            // Kind 2 looks up the system service by the string name "sensor" and casts it to
+            // SensorManager.
+            2 -> (target as SensorHelper).context.getSystemService("sensor") as SensorManager
+            // Kinds 3, 9, 11, 12, 13 and 15 all go through playerViewModel(), which picks the
+            // owner from `kind`.
+            3 -> playerViewModel()
+            4 -> InputDialogUtils.hideSoftInput(target as TeenageLockScreenActivity)
+            5 -> runAction()
+            6 -> InputDialogUtils.hideSoftInput(target as TeenagePasswordActivity)
+            7 -> {
+                val mainActivity = target as BaseFragment
+                // Kind 7 returns a new Handler bound to the main looper, so its messages run on
+                // the UI thread whatever thread built it.
+                Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(mainActivity, 1))
+            }
+            8 -> {
+                // The do/while(false) only gives `break` a place to exit. performSend runs
+                // directly on every path except the one that builds the dialog; there it is handed
+                // to both buttons instead.
+                do {
+                    val mainActivity = target as MainActivity
+                    val adManager = TeenageModeHolder.manager
+                    val performSend = DialogFollowUp.INSTANCE
+                // When the manager reports the mode as enabled, no prompt is built and the
+                // follow-up runs at once.
+                if (adManager.isEnabled) {
+                    performSend.invoke()
+                    break;
+                }
+                // This is the stored show time, or 0L when none was ever saved.
+                val l_value = PreferenceStore.get(0L, "KEY_SHOW_DIALOG_TIME") as Long
+                val lDoubleValue = l_value;
+                if (!adManager.shownRecently(lDoubleValue)) {
+                    val aVar = CommonDialog(mainActivity);
+                    val inflate = android.view.LayoutInflater.from(mainActivity).inflate(R.layout.dialog_teenage, null)
+                    val teenageTipTv = inflate.findViewById<android.widget.TextView>(R.id.must_content_tv)
+                    if(teenageTipTv != null)
+                        teenageTipTv.setText("为呵护未成年人健康成长，特别推出青少年模式，请监护人主动选择，并设置监护密码")
+
+                    val confirmBtn: android.view.View = inflate.findViewById(R.id.must_confirm_any)
+                    val cancelBtn: android.view.View = inflate.findViewById(R.id.must_cancel_any)
+                    com.bumptech.glide.f_2.B(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
+                    com.bumptech.glide.f_2.B(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
+                    // Back dismisses the dialog, but touches outside it do not.
+                    aVar.setCancelable(true)
+                    aVar.setCanceledOnTouchOutside(false)
+                    aVar.setContentView(inflate)
+                    // A finishing activity gets no dialog and no stored time, so the next call
+                    // checks again.
+                    if (!mainActivity.isFinishing) {
+                        aVar.show()
+                        // Either the current time or the manager's showTime is saved, depending on
+                        // useCurrentTime.
+                        PreferenceStore.put(if (adManager.useCurrentTime) System.currentTimeMillis() else adManager.showTime, "KEY_SHOW_DIALOG_TIME")
+                    }
+                    break;
+                }
+
+                performSend.invoke()
+                } while (false);
+            }
+            9, 11, 12, 13, 15 -> playerViewModel()
+            10 -> (target as SoundLineTestFragment).updateState()
+            14 -> target as Fragment?
+            16 -> (target as Iterable<*>).iterator()
+            17 -> target
+            18 -> (target as t8.l).e!!.peerCertificates.map { it as X509Certificate }
+            19 -> target as l9.a_2?
+            20 -> runAction()
+            else -> "| >> parameters ${target as u9.a_2?} "
+        }
+    }
+
+    /**
+     * Each owner keeps its own cached PlayerViewModel. Any kind not listed here, including 15,
+     * uses PlayMusicActivity.
+     */
+    fun playerViewModel(): PlayerViewModel = when (kind) {
+        3 -> ViewModelProvider(target as ChannelListDialog).get(PlayerViewModel::class.java)
+        9 -> ViewModelProvider(target as MyFragment).get(PlayerViewModel::class.java)
+        11 -> ViewModelProvider(target as TimedOffActivity).get(PlayerViewModel::class.java)
+        12 -> ViewModelProvider(target as BottomBarFragment).get(PlayerViewModel::class.java)
+        13 -> ViewModelProvider(target as ChannelListActivity).get(PlayerViewModel::class.java)
+        else -> ViewModelProvider(target as PlayMusicActivity).get(PlayerViewModel::class.java)
+    }
+
+    /**
+     * This is the Unit-returning path for side-effect kinds. Kind 8 repeats the branch in
+     * invoke().
+     */
+    fun runAction() {
+        when (kind) {
+            1 -> (target as LocalInsertAdActivity).finish()
+            4 -> InputDialogUtils.hideSoftInput(target as TeenageLockScreenActivity)
+            5 -> {
+                val manager = target as TeenageModeManager
+                com.bumptech.glide.e_2.D(CoroutineScopes.appScope(), d8.k0_2.b, 0, TeenageStateTask(manager, null), 2)
+            }
+            6 -> InputDialogUtils.hideSoftInput(target as TeenagePasswordActivity)
+            10 -> (target as SoundLineTestFragment).updateState()
+            8 -> {
+                do {
+                    val mainActivity = target as MainActivity
+                    val adManager = TeenageModeHolder.manager
+                    val performSend = DialogFollowUp.INSTANCE
+                if (adManager.isEnabled) {
+                    performSend.invoke()
+                    break;
+                }
+                val l_value = PreferenceStore.get(0L, "KEY_SHOW_DIALOG_TIME") as Long
+                val lDoubleValue = l_value;
+                if (!adManager.shownRecently(lDoubleValue)) {
+                    val aVar = CommonDialog(mainActivity);
+                    val inflate = android.view.LayoutInflater.from(mainActivity).inflate(R.layout.dialog_teenage, null)
+                    val teenageTipTv = inflate.findViewById<android.widget.TextView>(R.id.must_content_tv)
+                    if(teenageTipTv != null)
+                        teenageTipTv.setText("为呵护未成年人健康成长，特别推出青少年模式，请监护人主动选择，并设置监护密码")
+
+                    val confirmBtn: android.view.View = inflate.findViewById(R.id.must_confirm_any)
+                    val cancelBtn: android.view.View = inflate.findViewById(R.id.must_cancel_any)
+                    com.bumptech.glide.f_2.B(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
+                    com.bumptech.glide.f_2.B(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
+                    aVar.setCancelable(true)
+                    aVar.setCanceledOnTouchOutside(false)
+                    aVar.setContentView(inflate)
+                    if (!mainActivity.isFinishing) {
+                        aVar.show()
+                        PreferenceStore.put(if (adManager.useCurrentTime) System.currentTimeMillis() else adManager.showTime, "KEY_SHOW_DIALOG_TIME")
+                    }
+                    break;
+                }
+
+                performSend.invoke()
+                } while (false);
+            }
+            else -> {
+                // Every kind not listed, including 20 from invoke(), treats `target` as x9.a_2 and
+                // runs this close sequence.
+                val scope = target as x9.a_2
+                val id = scope.b
+                (scope.d.e as s9.b).a("|- (-) Scope - id:'$id'")
+                val callbacks = scope.g
+                // Every callback gets onCloseScope before the list is cleared. Closing again would
+                // then find no callbacks to call.
+                for (callback in callbacks as ArrayList<j9.b>) {
+                    (callback.a as AndroidScopeComponent).onCloseScope()
+                }
+                callbacks.clear()
+                scope.f = null
+                // The flags are set only after the callbacks run, so a callback still sees the
+                // earlier values.
+                scope.i = true
+                val registry = scope.d.a as w9.a_2
+                val instances = ((registry.a.b as d1.d).c_3 as Map<*, *>).values
+                val scopedInstances = ArrayList<Any?>()
+                // no instance qualifies for dropping, so the list stays empty
+                for (instance in instances) {
+                }
+                val iterator = scopedInstances.iterator()
+                if (iterator.hasNext()) {
+                    b2.m_2.s(iterator.next())
+                    throw NullPointerException()
+                }
+                // Removing the id comes last, after the callbacks and flags.
+                registry.c.remove(id)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package providers
+
+import android.content.Context
+import settings.DataStoreProvider
+
+/**
+ * Kinds 0 and 1 do the same thing. Every other kind returns context.dataStore.
+ */
+class StorageLambda(val context: Context, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> s.d.b(context)
+            1 -> s.d.b(context)
+            else -> {
+                with(DataStoreProvider) { context.dataStore }
+            }
+        }
+    }
+}

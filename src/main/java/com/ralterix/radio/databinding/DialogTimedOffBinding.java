@@ -1,12 +1,15 @@
 package com.ralterix.radio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeTextView;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+import com.hnzm.radio.R;
 
 /**
  * Base binding for the timed-off dialog: two option wheels plus cancel and confirm buttons.
@@ -36,5 +39,10 @@ public abstract class DialogTimedOffBinding extends ViewDataBinding {
         this.dateWheelLayout2 = dateWheelLayout2;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
+    }
+
+    @NonNull
+    public static DialogTimedOffBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_timed_off, null, false);
     }
 }

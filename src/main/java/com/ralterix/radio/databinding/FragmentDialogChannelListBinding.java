@@ -1,12 +1,16 @@
 package com.ralterix.radio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.hnzm.radio.R;
 
 /**
  * Base binding for the channel list dialog: a close button, the list and a title.
@@ -36,5 +40,10 @@ public abstract class FragmentDialogChannelListBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.listRecyclerView = listRecyclerView;
         this.titleView = titleView;
+    }
+
+    @NonNull
+    public static FragmentDialogChannelListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_channel_list, null, false);
     }
 }

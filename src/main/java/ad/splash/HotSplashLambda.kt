@@ -3,7 +3,7 @@ package ad.splash
 import com.ralterix.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import core.AdManagerHolder
-import core.DialogUtils
+import dialogs.DialogUtils
 import logging.AdLog
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that reacts when the list starts a drag, settles or comes to rest.
@@ -25,7 +25,7 @@ public final class BaseListAdAdapter$init$1$2 extends RecyclerView.OnScrollListe
                 }
                 throw null;
             }
-            case RecyclerView.SCROLL_STATE_TOUCH_SCROLL:
+            case RecyclerView.SCROLL_STATE_DRAGGING:
                 // 拖拽滚动
                 throw null;
             case RecyclerView.SCROLL_STATE_SETTLING:

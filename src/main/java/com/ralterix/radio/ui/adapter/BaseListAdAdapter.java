@@ -13,7 +13,7 @@ import holders.AdViewHolder;
 import holders.EmptyViewHolder;
 import holders.ItemViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that mixes list items, ad slots and an empty placeholder in one RecyclerView. Subclasses

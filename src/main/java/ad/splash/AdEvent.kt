@@ -1,0 +1,7 @@
+package ad.splash
+
+sealed class AdEvent {
+    object AdShowEvent : AdEvent()
+
+    object AdFinishedEvent : AdEvent()
+}

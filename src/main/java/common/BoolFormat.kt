@@ -1,0 +1,5 @@
+package common
+
+object BoolFormat {
+    fun toFlag(value: Boolean): String = if (value) "1" else "0"
+}

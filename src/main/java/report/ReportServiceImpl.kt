@@ -1,0 +1,3 @@
+package report
+
+class ReportServiceImpl(val repository: ReportRepository)

@@ -1,0 +1,9 @@
+package settings
+
+import android.content.Context
+import android.content.SharedPreferences
+
+object DataStoreProvider {
+    val Context.dataStore: SharedPreferences
+        get() = getSharedPreferences("settings", 0)
+}

@@ -62,7 +62,7 @@ public final class TeenageLockScreenActivity extends BaseActivity<ActivityTeenag
      */
     @Override
     public final void onBackPressed() {
-        Log.e(tag, "不允许退出");
+        Log.e(simpleClassName, "不允许退出");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.e_2;
 
@@ -16,21 +17,25 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import di.ScopeOwner;
+import org.koin.core.component.KoinComponent;
 
-import store.PrivacyStore;
+import utils.PreferenceStore;
 
 import initializer.ScopeInitializer;
 
-import scope.Scope;
+import org.koin.core.Koin;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import providers.DispatchLambda;
+
+import youth.ModeListener;
 
 /**
  * Holds the teenage-mode state: the open flag, the password, the use time and the forbidden hours.
  * It follows an owner's start and stop to know when the app is in the background.
  */
-public final class TeenageModeManager implements DefaultLifecycleObserver, ScopeOwner {
+public final class TeenageModeManager implements DefaultLifecycleObserver, KoinComponent {
     public boolean hasChecked;
 
     public final long maxUseMillis;
@@ -95,7 +100,7 @@ public final class TeenageModeManager implements DefaultLifecycleObserver, Scope
     }
 
     @Override
-    public final Scope getScope() {
+    public final Koin getKoin() {
         return e_2.w();
     }
 
@@ -164,15 +169,51 @@ public final class TeenageModeManager implements DefaultLifecycleObserver, Scope
     }
 
     public final void saveMode() {
-        PrivacyStore.put(this.modeOpen, "KEY_MODE_IS_OPEN");
-        PrivacyStore.put(this.password, "KEY_PASSWORD");
+        PreferenceStore.put(this.modeOpen, "KEY_MODE_IS_OPEN");
+        PreferenceStore.put(this.password, "KEY_PASSWORD");
     }
 
     public final void saveUseTime() {
-        PrivacyStore.put(appUseTime, "KEY_APP_USE_TIME");
+        PreferenceStore.put(appUseTime, "KEY_APP_USE_TIME");
         // Stamped with the same clock source that currentDate uses.
         this.appUseTimeRecordTime = useSystemTime ? System.currentTimeMillis() : this.fakeTimeMillis;
-        PrivacyStore.put(appUseTimeRecordTime, "KEY_APP_USE_TIME_RECORD_TIME");
+        PreferenceStore.put(appUseTimeRecordTime, "KEY_APP_USE_TIME_RECORD_TIME");
+    }
+
+    /**
+     * Loads the stored state; a use time recorded on another day starts again from 0. The first
+     * call also follows the process lifecycle and starts the tick.
+     */
+    public final void init(Application app) {
+        this.application = app;
+        this.modeOpen = (Boolean) PreferenceStore.get(false, "KEY_MODE_IS_OPEN");
+        this.password = (String) PreferenceStore.get("", "KEY_PASSWORD");
+        this.appUseTime = (Long) PreferenceStore.get(0L, "KEY_APP_USE_TIME");
+        this.appUseTimeRecordTime = (Long) PreferenceStore.get(0L, "KEY_APP_USE_TIME_RECORD_TIME");
+        if (!isInRestrictedWindow(appUseTimeRecordTime)) {
+            this.appUseTime = 0L;
+        }
+        if (!isInitialized) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+            new DispatchLambda(this, 5).invoke();
+            isInitialized = true;
+        }
+    }
+
+    /**
+     * Both notify a copy of listeners, so a listener may remove itself. Call them on the main
+     * thread.
+     */
+    public final void notifyModeChanged() {
+        for (Object listener : new ArrayList(listeners)) {
+            ((ModeListener) listener).onModeChanged(modeOpen);
+        }
+    }
+
+    public final void notifyTimeLeft() {
+        for (Object listener : new ArrayList(listeners)) {
+            ((ModeListener) listener).onTimeLeft();
+        }
     }
 
 

@@ -17,11 +17,11 @@ import com.hnzm.radio.R;
 
 import dialogs.DialogUtils;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import lazyinit.SyncLazy;
+import kotlin.Lazy;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import mainpage.MyFragmentAction;
 
@@ -29,24 +29,24 @@ import observers.LambdaObserver;
 
 import providers.DispatchLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import snow.player.lifecycle.PlayerViewModel;
 
-import teenagemode.TeenageModeListener;
-import teenagemode.TeenageModes;
+import youth.ModeListener;
+import youth.TeenageModeHolder;
 
 /**
  * Profile tab. It shows the teenage mode state, wires the settings rows and listens for mode
  * changes until it is destroyed.
  */
-public final class MyFragment extends BaseFragment<FragmentMyBinding> implements TeenageModeListener {
+public final class MyFragment extends BaseFragment<FragmentMyBinding> implements ModeListener {
 
     /**
      * Synchronized lazy, so the view model is created once even when first read from several
      * threads.
      */
-    public final SyncLazy playerViewModel = LazyKt.synchronizedLazy(new DispatchLambda(this, 9));
+    public final Lazy playerViewModel = LazyKt.lazy(new DispatchLambda(this, 9));
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -69,8 +69,8 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     @Override
     public final void initView() {
         // Registers only once, even if initView runs again for a recreated view.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         final Context ctx = requireContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
@@ -78,14 +78,14 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         final g_2 bar = g_2.k(requireActivity());
         bar.i(((FragmentMyBinding) getBinding()).titleBar);
         bar.d();
-        final TeenageModeManager teenageModeManager = TeenageModes.manager;
+        final TeenageModeManager teenageModeManager = TeenageModeHolder.manager;
         // Added here and removed in onDestroy, so the manager holds this fragment until then.
         teenageModeManager.listeners.add(this);
-        boolean isEnabled = teenageModeManager.enabled;
+        boolean isEnabled = teenageModeManager.modeOpen;
         TextView tvTeenagerTips;
         tvTeenagerTips = ((FragmentMyBinding) getBinding()).tvTeenagerTips;
         String string;
-        // Same on/off labels as updateTeenageModeText. The two must stay in step.
+        // Same on/off labels as onModeChanged. The two must stay in step.
         if (!isEnabled) {
             string = "已关闭";
         } else {
@@ -120,7 +120,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final TeenageModeManager teenageModeManager = TeenageModes.manager;
+        final TeenageModeManager teenageModeManager = TeenageModeHolder.manager;
         // Drops the listener so the manager no longer references this fragment after it is
         // destroyed.
         teenageModeManager.listeners.remove(this);
@@ -134,11 +134,11 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     }
 
     @Override
-    public final void onTeenageModeChanged() {
+    public final void onTimeLeft() {
     }
 
     @Override
-    public final void updateTeenageModeText(boolean isEnable) {
+    public final void onModeChanged(boolean isEnable) {
         // Sets the label from the given flag, using the same texts as initView.
         TextView tvTeenagerTips;
         String string;

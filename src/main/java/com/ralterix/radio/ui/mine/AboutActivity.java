@@ -19,36 +19,36 @@ import com.hnzm.radio.R;
 
 import config.ProjectConfig;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import handlers.ActivityClickAction;
 
 import helpers.AppState;
 
-import imageloader.ImageLoader;
+import org.koin.core.Koin;
 
 import inject.DependencyInitializer;
 
 import java.util.Objects;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import listeners.ExtraInfoCallback;
 
-import provider.ImageLoaderProvider;
+import org.koin.core.component.KoinComponent;
 
 /**
- * About screen. It also supplies the image loader through ImageLoaderProvider.
+ * About screen. It also supplies the Koin container through KoinComponent.
  */
-public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements ImageLoaderProvider {
+public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements KoinComponent {
 
     /**
      * Both values are built on the first getValue and then reused. SYNCHRONIZED mode guards that
      * first build across threads.
      */
-    public final LazyValue appInfo = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyInitializer(this, 17));
-    public final LazyValue projectInfo = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyInitializer(this, 18));
+    public final Lazy appInfo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(this, 17));
+    public final Lazy projectInfo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(this, 18));
 
     @Override
     public final int getLayoutId() {
@@ -88,7 +88,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     }
 
     @Override
-    public final ImageLoader getImageLoader() {
+    public final Koin getKoin() {
         return e_2.w();
     }
 }

@@ -1,0 +1,6 @@
+package helpers
+
+/**
+ * App-wide state holder; the about screen only reads its instance.
+ */
+object AppState

@@ -11,7 +11,7 @@ import com.ralterix.radio.ui.main.MainActivity
 import com.ralterix.radio.ui.mychannel.MyChannelFragment
 import com.ralterix.radio.ui.mychannel.adapter.MyChannelBean
 import dialoglisteners.DeleteConfirmListener
-import dialogs.ChannelDialog
+import widget.CommonDialog as ChannelDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localmusic.DeleteChannelJob
@@ -30,15 +30,13 @@ class ChannelActionTask(val position:Int, val type:Int, val owner:Any) :()->Unit
             }
             1->{
                 val fragment = owner as MyChannelFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.myChannelViewModel
                 val context = fragment.requireContext()
-                // Position must be a valid index into the adapter's d, and the item there must be
+                // Position must be a valid index into the adapter's data, and the item there must be
                 // a MyChannelBean.
-                val entity = (fragment.mAdapter.d[position] as MyChannelBean).entity
+                val entity = (fragment.mAdapter.data[position] as MyChannelBean).entity
                 // the job is the coroutine body run in the view model's scope
-                viewModel.viewModelScope.launch(
-                    block = DeleteChannelJob(entity,context,viewModel,null) as suspend CoroutineScope.() -> Unit
-                )
+                viewModel.viewModelScope.launch { DeleteChannelJob(entity, context, viewModel) }
             }
             2-> {
                 val fragment = owner as MyChannelFragment
@@ -61,7 +59,7 @@ class ChannelActionTask(val position:Int, val type:Int, val owner:Any) :()->Unit
                 var activity = owner as MainActivity
                 val viewModel = activity.tabSwitchViewModel.value
                 // Records false for this tab position. Nothing else changes here.
-                viewModel.tabStates.put(position, false)
+                (viewModel as com.ralterix.radio.ui.viewmodel.TabSwitchInsertAdViewModel).shownStates.put(position, false)
             }
         }
     }

@@ -9,20 +9,20 @@ import com.ralterix.radio.ui.mychannel.adapter.MyChannelBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localmusic.AddChannelJob
-import utils.DialogUtils
+import dialogs.DialogUtils
 
 /**
  * One callback object serves several roles, and type decides how the argument is read: 0 a channel
  * list, 1 a channel count, 3 a new channel name, anything else a clicked View.
  */
 class MyChannelCallback(private val type: Int, private val fragment: MyChannelFragment) :(Any?) -> Unit{
+    constructor(fragment: MyChannelFragment, type: Int) : this(type, fragment)
     override fun invoke(p1: Any?) {
         when(type){
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as MutableList<MyChannelBean>
-                fragment.mAdapter.m(list)
-                fragment.mAdapter.l()
+                fragment.mAdapter.setList(list)
             }
             1 -> {
                 val channelNum = p1 as Int?
@@ -36,12 +36,10 @@ class MyChannelCallback(private val type: Int, private val fragment: MyChannelFr
                 // The name comes from the input dialog that MyChannelInitAction type 0 opens with
                 // a type-3 callback.
                 val channelName = p1 as String
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.myChannelViewModel
                 val context = fragment.requireContext()
                 // the job is the coroutine body run in the view model's scope
-                viewModel.viewModelScope.launch(
-                    block = AddChannelJob(channelName, viewModel, context, null) as suspend CoroutineScope.() -> Unit
-                )
+                viewModel.viewModelScope.launch { AddChannelJob(channelName, viewModel, context) }
             }
             else ->{
 

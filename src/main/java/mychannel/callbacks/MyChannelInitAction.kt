@@ -10,6 +10,7 @@ import snow.player.lifecycle.PlayerViewModel
  * fragment's PlayerViewModel.
  */
 class MyChannelInitAction(private val type: Int, private val fragment: MyChannelFragment) : ()->Any?{
+    constructor(fragment: MyChannelFragment, type: Int) : this(type, fragment)
     override fun invoke(): Any? {
         when(type){
             0 ->{

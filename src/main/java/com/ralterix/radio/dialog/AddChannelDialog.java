@@ -41,7 +41,7 @@ public final class AddChannelDialog extends DialogFragment {
 
     public AddChannelAdapter adapter;
 
-    public AddChannelPresenter presenter;
+    public AddChannelPresenter dialogListener;
 
     public FragmentDialogAddChannelBinding binding;
 
@@ -99,7 +99,7 @@ public final class AddChannelDialog extends DialogFragment {
         // below.
         BaseQuickAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.g = new androidx.constraintlayout.core.state.a_2(this, 12);
+            adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 12));
 
             // Loading starts only after the adapter and its handler are in place.
             loadChannels();

@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import localmusic.ChannelListLoader;
 
@@ -70,14 +70,14 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
      */
     public ChannelListActivity() {
         final ActivityLazyInit activityLazyInit = new ActivityLazyInit(this, 2);
-        this.channelListViewModelLazy = LazyFactory.lazyWithMode(
+        this.channelListViewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 activityLazyInit
         );
 
 
         final DispatchLambda dispatchLambda = new DispatchLambda(this, 13);
-        this.playerViewModelLazy = LazyFactory.lazy(dispatchLambda);
+        this.playerViewModelLazy = LazyKt.lazy(dispatchLambda);
         // Created once here and attached to the check control in initView.
         this.checkedChangeListener = new com.google.android.material.chip.a_2(this, 1);
     }
@@ -91,7 +91,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        channelMusicListAdapter.managementMode = managementMode;
+        channelMusicListAdapter.editMode = managementMode;
         // A full rebind makes every visible row pick up the new mode.
         channelMusicListAdapter.notifyDataSetChanged();
         // The play-all row and the check/management rows never show together: each mode shows
@@ -185,7 +185,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        channelMusicListAdapter2.g = new androidx.constraintlayout.core.state.a_2(this, 14);
+        channelMusicListAdapter2.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 14));
         channelMusicListAdapter2.selectionListener = new SelectionCallback(this, 0);
 
 
@@ -226,7 +226,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
             throw null;
         }
 
-        Iterator itData = channelMusicListAdapter.d.iterator();
+        Iterator itData = channelMusicListAdapter.getData().iterator();
         while (true) {
             Iterator it = (Iterator) itData;
             if (!it.hasNext()) {

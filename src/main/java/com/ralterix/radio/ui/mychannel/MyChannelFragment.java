@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.DialogUtils;
+import dialogs.DialogUtils;
 
 import mychannel.callbacks.FragmentViewModelLazy;
 import mychannel.callbacks.MyChannelCallback;
@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import localmusic.MyChannelRefresh;
 
@@ -56,14 +56,14 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         final DispatchLambda dispatchLambda = new DispatchLambda(this, 14);
         // The view model comes through FragmentViewModelLazy. NONE mode means the first read must
         // happen on a single thread.
-        this.myChannelViewModelLazy = LazyFactory.lazyWithMode(
+        this.myChannelViewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new FragmentViewModelLazy(this, dispatchLambda)
         );
 
 
         final MyChannelInitAction myChannelInitAction = new MyChannelInitAction(this, 1);
-        this.playerViewModelLazy = LazyFactory.lazy(myChannelInitAction);
+        this.playerViewModelLazy = LazyKt.lazy(myChannelInitAction);
     }
 
     @Override
@@ -111,16 +111,16 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        myChannelAdapter.g = new MyChannelItemListener(this);
+        myChannelAdapter.setOnItemClickListener(new MyChannelItemListener(this));
         // This resolves to R.id.btn_channel_more, taken from a one-element array.
         int i = (new int[]{R.id.btn_channel_more})[0];
-        myChannelAdapter.j.add(i);
+        myChannelAdapter.addChildClickViewIds(i);
         MyChannelAdapter myChannelAdapter2 = this.mAdapter;
         if (myChannelAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        myChannelAdapter2.h = new MyChannelItemListener(this);
+        myChannelAdapter2.setOnItemChildClickListener(new MyChannelItemListener(this));
 
         // Uses replace rather than add, so running this again swaps the bottom bar instead of
         // stacking a second one. The child manager ties the bar to this fragment's lifecycle, and

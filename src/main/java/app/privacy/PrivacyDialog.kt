@@ -17,21 +17,21 @@ import com.hnzm.radio.R
 
 import appinfo.DefaultAppInfo
 import callback.PrivacyCallback
-import component.ContainerComponent
+import org.koin.core.component.KoinComponent as ContainerComponent
 import config.AppInfo
-import core.Container
-import dialog.ChannelDialog
+import org.koin.core.Koin as Container
+import widget.CommonDialog as ChannelDialog
 import kotlinx.coroutines.launch
 
 object PrivacyDialog : ContainerComponent {
-    private val channelConfig: AppInfo by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getContainer().get<AppInfo>() }
+    private val channelConfig: AppInfo by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<AppInfo>() }
     /**
      * These casts fail at object initialization if the container's AppInfo is not a DefaultAppInfo
      * or the lookup gives null or a non-String, so the first access to PrivacyDialog throws.
      */
-    val userAgreementUrl = (com.bumptech.glide.e_2.w().d("serviceUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
-    val privacyPolicyUrl = (com.bumptech.glide.e_2.w().d("policyUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
-    private val memberUrl = (com.bumptech.glide.e_2.w().d("memberUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
+    val userAgreementUrl = (com.bumptech.glide.e_2.w().getProperty<String>("serviceUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
+    val privacyPolicyUrl = (com.bumptech.glide.e_2.w().getProperty<String>("policyUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
+    val memberUrl = (com.bumptech.glide.e_2.w().getProperty<String>("memberUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
 
     fun setWelcomeText(activity: FragmentActivity, textView: TextView) {
         val welcomeText = "欢迎您使用" + activity.getString(R.string.app_name) + "!"
@@ -53,6 +53,7 @@ object PrivacyDialog : ContainerComponent {
         }
     }
 
+    @JvmStatic
     fun showPrivacyDialog(
         activity: FragmentActivity,
         isStyle: Boolean,
@@ -130,5 +131,5 @@ object PrivacyDialog : ContainerComponent {
         }
     }
 
-    override fun getContainer(): Container = com.bumptech.glide.e_2.w()
+    override fun getKoin(): Container = com.bumptech.glide.e_2.w()
 }

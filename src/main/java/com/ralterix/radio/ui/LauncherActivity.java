@@ -13,7 +13,7 @@ public final class LauncherActivity extends SplashAdLauncherActivity {
 
     @Override
     public final void startMain() {
-        MainActivity.DEFAULT_CONFIG.start(this);
+        MainActivity.Companion.launchHome(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adconfig.AdConfig;
+import org.koin.core.Koin;
 
 import builders.ListBuilder;
 
@@ -25,9 +25,9 @@ import com.ralterix.radio.ui.mychannel.MyChannelFragment;
 import com.ralterix.radio.ui.viewmodel.TabSwitchInsertAdViewModel;
 import com.hnzm.radio.R;
 
-import companions.MergedCompanion;
+import app.security.ModeDispatcher;
 
-import host.ActivityHost;
+import org.koin.core.component.KoinComponent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,28 +38,26 @@ import launch.PrivacyStep;
 import launch.Step;
 import launch.StepChain;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import mainpage.OnDestroyBlock;
 import mainpage.TabAdViewModelInit;
 import mainpage.TabClickListener;
 
-import pools.BytePool;
+import com.bumptech.glide.Glide;
 
 import providers.DispatchLambda;
-
-import threads.Threads;
 
 /**
  * Host screen with four tabs. It builds the bottom bar and the pager in initView, and it runs the
  * startup step chain first.
  */
-public final class MainActivity extends BaseActivity<ActivityMainBinding> implements PrivacyCallback, ActivityHost {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> implements PrivacyCallback, KoinComponent {
 
-    public static final MergedCompanion Companion = new MergedCompanion(8, 0);
+    public static final ModeDispatcher Companion = new ModeDispatcher(8, 0);
 
     public ArrayList mTabIconResIds;
     public ArrayList mTabTitles;
@@ -70,7 +68,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public final Lazy tabSwitchViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TabAdViewModelInit(this, 0));
 
     @Override
-    public final AdConfig createAdConfig() {
+    public final Koin getKoin() {
         return com.bumptech.glide.e_2.w();
     }
 
@@ -192,17 +190,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     @Override
     public final void onDestroy() {
         // Release the image cache memory before leaving
-        final com.bumptech.glide.b glide = com.bumptech.glide.b.b(this);
-        // Glide's memory clearing must happen on the main thread, and this assertion throws on any
-        // other thread.
-        Threads.assertMainThread();
-        glide.c_3.e(0L);
-        glide.b.g();
-        final BytePool arrayPool = glide.e;
-        synchronized (arrayPool) {
-            // Size 0 drops every pooled array. The trim runs while holding the pool's monitor.
-            arrayPool.trimToSize(0);
-        }
+        Glide.get(this).clearMemory();
         com.bumptech.glide.e_2.D(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnDestroyBlock(this, null), 3);
         super.onDestroy();
     }

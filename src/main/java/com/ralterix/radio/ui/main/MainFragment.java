@@ -17,9 +17,9 @@ import dialogs.DialogUtils;
 
 import mainpage.MainClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import toasts.Toasts;
+import toast.ToastUtils;
 
 /**
  * First tab page. It has three clickable entry images and an ad slot that loads lazily.
@@ -72,7 +72,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         if (intent.resolveActivity(mainFragment.requireActivity().getPackageManager()) != null) {
             mainFragment.startActivity(intent);
         } else {
-            Toasts.show(mainFragment, "没有浏览器应用");
+            ToastUtils.showToast(mainFragment.requireContext(), "没有浏览器应用");
         }
     }
 }

@@ -25,17 +25,17 @@ import callbacks.BindingAction;
 import callbacks.BoundAction;
 import callbacks.FragmentAction;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import helpers.DialogUtils;
+import dialogs.DialogUtils;
 
 import random.RandomSource;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that steps through four panels in a fixed cycle: start, record, analysing, result, then
@@ -64,7 +64,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
     /**
      * The result step takes three of these, so the list must keep at least three entries.
      */
-    public final ArrayList soundLines = ListUtils.arrayListOf(
+    public final ArrayList soundLines = CollectionsKt.arrayListOf(
         new SoundLineBean("少女音", R.drawable.ic_sound_line1),
         new SoundLineBean("御姐音", R.drawable.ic_sound_line2),
         new SoundLineBean("萝莉音", R.drawable.ic_sound_line3),
@@ -175,7 +175,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                 LinearLayoutCompat llSoundTestProgress = dataBinding.h;
                 llSoundTestProgress.setVisibility(View.VISIBLE);
                 LottieAnimationView lottieView = dataBinding.k;
-                lottieView.i();
+                lottieView.playAnimation();
                 // This sends the first tick with no delay. Each later tick is queued by
                 // handleMessage until the finish.
                 getHandler().sendMessage(getHandler().obtainMessage(MSG_PROGRESS));
@@ -186,17 +186,17 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                     dataBinding.p.setText("评测结果");
                     llSoundTestProgress2.setVisibility(View.GONE);
                     LottieAnimationView lottieView2 = dataBinding.k;
-                    lottieView2.h();
+                    lottieView2.cancelAnimation();
                     LinearLayoutCompat llSoundTestResult = dataBinding.i;
                     llSoundTestResult.setVisibility(View.VISIBLE);
 
                     // 随机打乱后取前三种声线作为结果
                     ArrayList allLines = this.soundLines;
-                    List soundLines = CollectionUtils.toMutableList(allLines);
+                    List soundLines = CollectionsKt.toMutableList(allLines);
                     // The shuffle acts on the list from toMutableList, and the top three are taken
                     // from it afterwards.
                     Collections.shuffle(soundLines);
-                    List topThree = CollectionUtils.take(soundLines, 3);
+                    List topThree = CollectionsKt.take(soundLines, 3);
                     int percentage1 = RandomSource.DEFAULT.nextInt(70, 80);
                     // The third share is the remainder, so the three always add to 100. For
                     // example, 75 and 15 leave 10.

@@ -1,0 +1,30 @@
+package callbacks
+
+import android.view.View
+import com.ralterix.radio.databinding.FragmentSoundLineTestBinding
+import com.ralterix.radio.ui.main.SoundLineTestFragment
+
+/**
+ * The record panel: 0 starts recording (record button hidden, stop shown), 1 stops it and moves
+ * on to the analysis.
+ */
+class BindingAction(
+    private val fragment: SoundLineTestFragment,
+    private val binding: FragmentSoundLineTestBinding,
+    private val kind: Int
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                fragment.startTime = System.currentTimeMillis()
+                binding.b.visibility = View.GONE
+                binding.d.visibility = View.VISIBLE
+            }
+            1 -> {
+                binding.b.visibility = View.VISIBLE
+                binding.d.visibility = View.GONE
+                fragment.updateState()
+            }
+        }
+    }
+}

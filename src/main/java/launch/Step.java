@@ -1,0 +1,8 @@
+package launch;
+
+public interface Step {
+
+    boolean shouldRun();
+
+    void run(StepChain chain);
+}

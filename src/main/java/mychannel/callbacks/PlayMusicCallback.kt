@@ -16,6 +16,7 @@ import snow.player.audio.MusicItem
  * 7 and above clicks.
  */
 class PlayMusicCallback(private val type: Int, private val activity: PlayMusicActivity) :(Any?) -> Unit {
+    constructor(activity: PlayMusicActivity, type: Int) : this(type, activity)
 
     override fun invoke(p2: Any?) {
         when(type){
@@ -26,8 +27,8 @@ class PlayMusicCallback(private val type: Int, private val activity: PlayMusicAc
                     Log.d("dev","当前播放的音乐:${Gson().toJson(music)}")
                 }
                 // A null item clears both title and subtitle to empty text.
-                activity.dataBinding.tvMusicTitle.text = music?.c_3 ?:""
-                activity.dataBinding.tvMusicSubtitle.text = music?.b ?:""
+                activity.dataBinding.tvMusicTitle.text = music?.b ?:""
+                activity.dataBinding.tvMusicSubtitle.text = music?.c_3 ?:""
             }
             1->{
                 // Skipping happens only when the flag is true and viewModel.P holds. Every player

@@ -12,9 +12,10 @@ import com.bumptech.glide.f_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralterix.radio.databinding.FragmentDialogChannelListBinding
 import com.ralterix.radio.ui.mychannel.adapter.ChannelListAdapter
+import com.ralterix.radio.ui.mychannel.adapter.ChannelListModel
 import com.hnzm.radio.R
 import divider.DividerBuilder
-import prefs.PreferenceStore
+import utils.PreferenceStore
 import snow.player.lifecycle.PlayerViewModel
 
 /**
@@ -45,7 +46,7 @@ class ChannelListDialog : BottomSheetDialogFragment() {
             binding.listRecyclerView.addItemDecoration(dividerBuilder.build())
         }
         binding.listRecyclerView.adapter = adapter
-        f_2.B(binding.btnClose) { dismiss() }
+        f_2.B(binding.closeButton) { dismiss() }
         // Any change redraws the whole list, not single rows.
         playerViewModel.b().observe(this) { adapter.notifyDataSetChanged() }
         // Fails fast, so the lines below read a and n only once P is true.
@@ -53,8 +54,8 @@ class ChannelListDialog : BottomSheetDialogFragment() {
             throw IllegalStateException("PlayerViewModel not initialized yet.")
         }
         val playerClient = playerViewModel.a
-        playerClient.n.a { adapter.notifyDataSetChanged() }
-        adapter.g = { dismiss() }
+        playerClient.n.a { adapter.setList(it.allMusicItem.map { m -> ChannelListModel(m, m == playerClient.playingMusicItem) }) }
+        adapter.setOnItemClickListener { _, _, _ -> dismiss() }
         return binding.root
     }
     override fun getTheme(): Int {

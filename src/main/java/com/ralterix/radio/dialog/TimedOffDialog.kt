@@ -24,14 +24,14 @@ class TimedOffDialog(activity: TimedOffActivity, private val listener: (Int, Int
 
 //设置second滚轮数据
         val secondList: List<Int> = (1..60).map { it }
-        binding.secondDateWheelLayout.setData(secondList)
+        binding.dateWheelLayout2.setData(secondList)
 
 //设置second默认值
-        binding.secondDateWheelLayout.setDefaultValue(minuteData)
+        binding.dateWheelLayout2.setDefaultValue(minuteData)
 
 //设置选中监听
         binding.dateWheelLayout.setOnOptionSelectedListener { position, _ -> hourData = hourList[position] }
-        binding.secondDateWheelLayout.setOnOptionSelectedListener { position, _ -> minuteData = secondList[position] }
+        binding.dateWheelLayout2.setOnOptionSelectedListener { position, _ -> minuteData = secondList[position] }
 
         f_2.B(binding.tvCancel) {
             dismiss()

@@ -18,25 +18,25 @@ import com.ralterix.radio.ui.mine.adapter.TimedOffBean;
 import com.ralterix.radio.ui.mine.viewmodel.TimedOffViewModel;
 import com.hnzm.radio.R;
 
-import decoration.DividerBuilder;
+import divider.DividerBuilder;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
-import imageloader.ImageLoader;
+import org.koin.core.Koin;
 
 import providers.DispatchLambda;
 
 import java.util.ArrayList;
 
-import lazy.LazyImpl;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import listeners.TimedOffAction;
 
 import observers.ObserverAdapter;
 
-import provider.ImageLoaderProvider;
+import org.koin.core.component.KoinComponent;
 
 import snow.player.lifecycle.PlayerViewModel;
 
@@ -44,7 +44,7 @@ import snow.player.lifecycle.PlayerViewModel;
  * Sleep-timer screen. It lists fixed durations and observes the view model's list to fill the
  * adapter.
  */
-public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding> implements ImageLoaderProvider {
+public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding> implements KoinComponent {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -52,8 +52,8 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
      * This uses NONE mode, unlike the SYNCHRONIZED values elsewhere, so the first access should
      * come from a single thread.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, 1));
-    public final LazyImpl playerViewModel = LazyFactory.createSimple(new DispatchLambda(this, 11));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 1));
+    public final Lazy playerViewModel = LazyKt.lazy(new DispatchLambda(this, 11));
     public TimedOffAdapter adapter;
 
     @Override
@@ -91,7 +91,7 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
         this.adapter = new TimedOffAdapter();
         recyclerView.setAdapter(this.adapter);
         TimedOffAdapter timedOffAdapter = this.adapter;
-        timedOffAdapter.g = new androidx.constraintlayout.core.state.a_2(this, 13);
+        timedOffAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 13));
         TimedOffViewModel timedOffViewModel = (TimedOffViewModel) viewModel.getValue();
         ArrayList list = new ArrayList<>();
         // Values are minutes. "关闭" and "自定义" both carry 0, so the minutes alone cannot tell those
@@ -108,7 +108,7 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
     }
 
     @Override
-    public final ImageLoader getImageLoader() {
+    public final Koin getKoin() {
         return e_2.w();
     }
 

@@ -18,7 +18,7 @@ import com.hnzm.radio.R;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import mappers.PlayerStateMapper;
 
@@ -42,7 +42,7 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
      */
     public BottomBarFragment() {
         final DispatchLambda dispatchLambda = new DispatchLambda(this, 12);
-        this.playerViewModelLazy = LazyFactory.lazy(dispatchLambda);
+        this.playerViewModelLazy = LazyKt.lazy(dispatchLambda);
     }
 
     @Override

@@ -17,15 +17,15 @@ import providers.DispatchLambda;
 
 import initializers.ActivityInitializer;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SynchronizedLazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import callbacks.DialogCallback;
 import mychannel.callbacks.PlayMusicCallback;
 import callbacks.SeekBarCallback;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import mappers.PlayerViewModelMapper;
 
@@ -44,8 +44,8 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
      * The view model is built on the first getViewModel() call, not when the activity is
      * constructed.
      */
-    public final SynchronizedLazyValue viewModelLazy = LazyDelegates.synchronizedLazy(new DispatchLambda(this, 15));
-    public final LazyValue playerLazy = LazyDelegates.lazyWithMode(LazyMode.NONE, new ActivityInitializer(this, 4));
+    public final Lazy viewModelLazy = LazyKt.lazy(new DispatchLambda(this, 15));
+    public final Lazy playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityInitializer(this, 4));
 
     /**
      * The dialog exists from construction, but it has no listener until initView assigns one.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ralterix.radio.databinding.ItemTimedOffBinding
 import com.hnzm.radio.R
-import privacy.PrivacyConfig
+import utils.PreferenceStore as PrivacyConfig
 
 class TimedOffAdapter: BaseQuickAdapter<TimedOffBean, BaseDataBindingHolder<ItemTimedOffBinding>>(
     R.layout.item_timed_off, null) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.e_2;
 
-import component.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.DependencyContainer;
+import org.koin.core.Koin;
 
 /**
- * ViewModel holding timed-off state. It builds no dependency container of its own; getContainer
+ * ViewModel holding timed-off state. It builds no dependency container of its own; getKoin
  * returns whatever e_2.w() gives.
  */
-public final class TimedOffViewModel extends ViewModel implements DependencyComponent {
+public final class TimedOffViewModel extends ViewModel implements KoinComponent {
 
     public final MutableLiveData timedOffLiveData;
 
@@ -24,7 +24,7 @@ public final class TimedOffViewModel extends ViewModel implements DependencyComp
     }
 
     @Override
-    public final DependencyContainer getContainer() {
+    public final Koin getKoin() {
         return e_2.w();
     }
 }

@@ -1,0 +1,155 @@
+package com.ralterix.radio.ui.mychannel;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hnzm.radio.R;
+import com.ralterix.radio.databinding.ActivityPlayMusicBinding;
+import com.ralterix.radio.databinding.FragmentBottomBarBinding;
+import com.ralterix.radio.dialog.ChannelListDialog;
+import com.ralterix.radio.service.MyPlayerService;
+import com.ralterix.radio.ui.main.MainActivity;
+import java.time.Duration;
+import java.util.Arrays;
+import mappers.PlayerViewModelMapper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import playback.PlayState;
+import snow.player.PlayerClient;
+import snow.player.audio.MusicItem;
+import snow.player.lifecycle.PlayerViewModel;
+import snow.player.playlist.Playlist;
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayMusicActivityTest {
+
+    /** A song; seconds 0 leaves its file unknown to the media player. */
+    public static MusicItem song(String id, int seconds) {
+        MusicItem m = new MusicItem();
+        m.a = id;
+        m.b = "Song " + id;
+        m.c_3 = "Singer " + id;
+        m.e = "/sdcard/Music/" + id + ".mp3";
+        m.k = true;
+        if (seconds > 0) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.e), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        }
+        return m;
+    }
+
+    public static void play(MusicItem... songs) {
+        PlayerClient.newInstance(RuntimeEnvironment.getApplication(), MyPlayerService.class)
+                .setPlaylist(new Playlist("", Arrays.asList(songs), true, null), 0, true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    static int icon(ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    static PlayMusicActivity open() {
+        PlayMusicActivity a = Robolectric.buildActivity(PlayMusicActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    static void tap(android.view.View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void playerScreenPlaysTheList() {
+        play(song("1", 3725), song("2", 200));
+        ActivityPlayMusicBinding b = open().getBinding();
+        assertEquals("Song 1", text(b.tvMusicTitle));
+        assertEquals("Singer 1", text(b.tvMusicSubtitle));
+        assertEquals("1:02:05", text(b.tvDuration));
+        assertEquals(R.drawable.ic_pause, icon(b.btnPlay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(65_500));
+        assertEquals("01:05", text(b.tvProgress));
+        assertEquals(65, b.seekBar.getProgress());
+        assertEquals(3725, b.seekBar.getMax());
+        tap(b.btnPlay);
+        assertEquals(R.drawable.ic_play, icon(b.btnPlay));
+        tap(b.btnPlay);
+        assertEquals(R.drawable.ic_pause, icon(b.btnPlay));
+        tap(b.btnNext);
+        assertEquals("Song 2", text(b.tvMusicTitle));
+        tap(b.btnPrevious);
+        assertEquals("Song 1", text(b.tvMusicTitle));
+    }
+
+    @Test
+    public void bottomBarFollowsThePlayer() {
+        play(song("1", 200), song("2", 200));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.getBinding().tabContainer.getChildAt(2));
+        BottomBarFragment bar = (BottomBarFragment) ((MyChannelFragment) main.mTabFragments.get(2))
+                .getChildFragmentManager().findFragmentById(R.id.fl_bottom);
+        FragmentBottomBarBinding b = bar.getBinding();
+        assertEquals("Song 1", text(b.e));
+        assertEquals("Singer 1", text(b.f));
+        tap(b.c);
+        assertEquals(R.drawable.ic_play, icon(b.c));
+        tap(b.b);
+        assertEquals("Song 2", text(b.e));
+        assertEquals(R.drawable.ic_pause, icon(b.c));
+        tap(b.d);
+        assertEquals("Song 1", text(b.e));
+        tap(b.a);
+        assertNotNull(bar.getChildFragmentManager().findFragmentByTag("ChannelListDialog"));
+    }
+
+    @Test
+    public void sheetListsThePlaylist() {
+        PreferenceStore.put("通勤", "CHANNEL_LIST_DIALOG_TITLE_KEY");
+        play(song("1", 200), song("2", 200));
+        PlayMusicActivity a = open();
+        tap(a.getBinding().btnMusicList);
+        ChannelListDialog sheet = (ChannelListDialog) a.getSupportFragmentManager().findFragmentByTag("ChannelListDialog");
+        assertEquals("通勤", text(sheet.requireView().findViewById(R.id.tv_title)));
+        RecyclerView list = sheet.requireView().findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Song 2", text(list.getChildAt(1).findViewById(R.id.tvName)));
+        tap(list.getChildAt(1));
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void unplayableSongsAreSkippedWithoutLooping() {
+        play(song("gone", 0), song("2", 200));
+        PlayMusicActivity a = open();
+        assertEquals("Song 2", text(a.getBinding().tvMusicTitle));
+        PlayerViewModel vm = a.getViewModel();
+        vm.a.setPlaylist(new Playlist("", Arrays.asList(song("x", 0), song("y", 0)), true, null), 0, true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlayState.ERROR, vm.p.getValue());
+    }
+
+    @Test
+    public void timesShowAsMinutesAndSecondsUpToAnHour() {
+        PlayerViewModelMapper time = new PlayerViewModelMapper(new PlayerViewModel(), 4);
+        assertEquals("00:00", time.invoke(0));
+        assertEquals("59:59", time.invoke(3599));
+        assertEquals("1:00:00", time.invoke(3600));
+        PlayerViewModelMapper error = new PlayerViewModelMapper(new PlayerViewModel(), 2);
+        assertEquals(true, error.invoke(PlayState.ERROR));
+        assertEquals(false, error.invoke(PlayState.PAUSED));
+    }
+}

@@ -61,10 +61,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
             5 -> runAction()
             6 -> InputDialogUtils.hideSoftInput(target as TeenagePasswordActivity)
             7 -> {
-                val mainActivity = target as BaseFragment
+                val mainActivity = target as BaseFragment<*>
                 // Kind 7 returns a new Handler bound to the main looper, so its messages run on
                 // the UI thread whatever thread built it.
-                Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(mainActivity, 1))
+                Handler(Looper.getMainLooper()) { mainActivity.handleMessage(it); true }
             }
             8 -> {
                 // The do/while(false) only gives `break` a place to exit. performSend runs
@@ -76,14 +76,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                     val performSend = DialogFollowUp.INSTANCE
                 // When the manager reports the mode as enabled, no prompt is built and the
                 // follow-up runs at once.
-                if (adManager.isEnabled) {
+                if (adManager.modeOpen) {
                     performSend.invoke()
                     break;
                 }
                 // This is the stored show time, or 0L when none was ever saved.
                 val l_value = PreferenceStore.get(0L, "KEY_SHOW_DIALOG_TIME") as Long
                 val lDoubleValue = l_value;
-                if (!adManager.shownRecently(lDoubleValue)) {
+                if (!adManager.isInRestrictedWindow(lDoubleValue)) {
                     val aVar = CommonDialog(mainActivity);
                     val inflate = android.view.LayoutInflater.from(mainActivity).inflate(R.layout.dialog_teenage, null)
                     val teenageTipTv = inflate.findViewById<android.widget.TextView>(R.id.must_content_tv)
@@ -102,9 +102,9 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                     // checks again.
                     if (!mainActivity.isFinishing) {
                         aVar.show()
-                        // Either the current time or the manager's showTime is saved, depending on
-                        // useCurrentTime.
-                        PreferenceStore.put(if (adManager.useCurrentTime) System.currentTimeMillis() else adManager.showTime, "KEY_SHOW_DIALOG_TIME")
+                        // Either the current time or the manager's fakeTimeMillis is saved, depending on
+                        // useSystemTime.
+                        PreferenceStore.put(if (adManager.useSystemTime) System.currentTimeMillis() else adManager.fakeTimeMillis, "KEY_SHOW_DIALOG_TIME")
                     }
                     break;
                 }
@@ -117,10 +117,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
             14 -> target as Fragment?
             16 -> (target as Iterable<*>).iterator()
             17 -> target
-            18 -> (target as t8.l).e!!.peerCertificates.map { it as X509Certificate }
+            18 -> (target as okhttp3.Connection).handshake()!!.peerCertificates.map { it as X509Certificate }
             19 -> target as l9.a_2?
             20 -> runAction()
-            else -> "| >> parameters ${target as u9.a_2?} "
+            else -> "| >> parameters ${target as org.koin.core.parameter.ParametersHolder?} "
         }
     }
 
@@ -147,7 +147,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
             4 -> InputDialogUtils.hideSoftInput(target as TeenageLockScreenActivity)
             5 -> {
                 val manager = target as TeenageModeManager
-                com.bumptech.glide.e_2.D(CoroutineScopes.appScope(), d8.k0_2.b, 0, TeenageStateTask(manager, null), 2)
+                com.bumptech.glide.e_2.D(CoroutineScopes.appScope(), kotlinx.coroutines.Dispatchers.IO, 0, TeenageStateTask(manager, null), 2)
             }
             6 -> InputDialogUtils.hideSoftInput(target as TeenagePasswordActivity)
             10 -> (target as SoundLineTestFragment).updateState()
@@ -156,13 +156,13 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                     val mainActivity = target as MainActivity
                     val adManager = TeenageModeHolder.manager
                     val performSend = DialogFollowUp.INSTANCE
-                if (adManager.isEnabled) {
+                if (adManager.modeOpen) {
                     performSend.invoke()
                     break;
                 }
                 val l_value = PreferenceStore.get(0L, "KEY_SHOW_DIALOG_TIME") as Long
                 val lDoubleValue = l_value;
-                if (!adManager.shownRecently(lDoubleValue)) {
+                if (!adManager.isInRestrictedWindow(lDoubleValue)) {
                     val aVar = CommonDialog(mainActivity);
                     val inflate = android.view.LayoutInflater.from(mainActivity).inflate(R.layout.dialog_teenage, null)
                     val teenageTipTv = inflate.findViewById<android.widget.TextView>(R.id.must_content_tv)
@@ -178,7 +178,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                     aVar.setContentView(inflate)
                     if (!mainActivity.isFinishing) {
                         aVar.show()
-                        PreferenceStore.put(if (adManager.useCurrentTime) System.currentTimeMillis() else adManager.showTime, "KEY_SHOW_DIALOG_TIME")
+                        PreferenceStore.put(if (adManager.useSystemTime) System.currentTimeMillis() else adManager.fakeTimeMillis, "KEY_SHOW_DIALOG_TIME")
                     }
                     break;
                 }
@@ -187,35 +187,9 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                 } while (false);
             }
             else -> {
-                // Every kind not listed, including 20 from invoke(), treats `target` as x9.a_2 and
-                // runs this close sequence.
-                val scope = target as x9.a_2
-                val id = scope.b
-                (scope.d.e as s9.b).a("|- (-) Scope - id:'$id'")
-                val callbacks = scope.g
-                // Every callback gets onCloseScope before the list is cleared. Closing again would
-                // then find no callbacks to call.
-                for (callback in callbacks as ArrayList<j9.b>) {
-                    (callback.a as AndroidScopeComponent).onCloseScope()
-                }
-                callbacks.clear()
-                scope.f = null
-                // The flags are set only after the callbacks run, so a callback still sees the
-                // earlier values.
-                scope.i = true
-                val registry = scope.d.a as w9.a_2
-                val instances = ((registry.a.b as d1.d).c_3 as Map<*, *>).values
-                val scopedInstances = ArrayList<Any?>()
-                // no instance qualifies for dropping, so the list stays empty
-                for (instance in instances) {
-                }
-                val iterator = scopedInstances.iterator()
-                if (iterator.hasNext()) {
-                    b2.m_2.s(iterator.next())
-                    throw NullPointerException()
-                }
-                // Removing the id comes last, after the callbacks and flags.
-                registry.c.remove(id)
+                // Every kind not listed, including 20 from invoke(), treats `target` as a Koin
+                // Scope and closes it.
+                (target as org.koin.core.scope.Scope).close()
             }
         }
     }

@@ -15,18 +15,18 @@ import com.gyf.immersionbar.g_2;
 
 import events.VipChangeEvent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import callbacks.DefaultProvider;
 
 import scopes.ContextScope;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import helpers.LazyHelper;
+import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,7 +40,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     public final ContextScope scope = ScopeHelper.mainScope();
 
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
 
     public final String simpleClassName = getClass().getSimpleName();
 
@@ -51,7 +51,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public long lastStartTime;
 
     {
-        LazyHelper.lazy(DefaultProvider.INSTANCE);
+        LazyKt.lazy(DefaultProvider.INSTANCE);
     }
 
     @Override
@@ -133,6 +133,10 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     @SuppressWarnings("unchecked")
     public final DB getDataBinding() {
         return (DB) dataBinding;
+    }
+
+    public final DB getBinding() {
+        return getDataBinding();
     }
 
     @Override

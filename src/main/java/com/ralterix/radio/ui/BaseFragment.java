@@ -12,28 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.gyf.immersionbar.SupportRequestBarManagerFragment;
-import com.gyf.immersionbar.f_2;
 import com.gyf.immersionbar.g_2;
-import com.gyf.immersionbar.m_2;
-import com.gyf.immersionbar.n_2;
 
 import events.VipChangeEvent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import providers.DispatchLambda;
 
-import lazies.Lazy;
+import kotlin.Lazy;
 
 import scopes.ContextScope;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import helpers.LazyHelper;
+import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,14 +43,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     public final ContextScope scope = ScopeHelper.mainScope();
 
-    public final Lazy handler = LazyHelper.lazy(new DispatchLambda(this, 7));
+    public final Lazy handler = LazyKt.lazy(new DispatchLambda(this, 7));
 
     @Override
     public final CoroutineContext getCoroutineContext() {
         return scope.coroutineContext;
     }
 
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
 
     /**
      * True once lazyLoad has run for the current view; reset in onDestroyView so a recreated view
@@ -65,6 +61,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     @SuppressWarnings("unchecked")
     public final DB getDataBinding() {
         return (DB) dataBinding;
+    }
+
+    public final DB getBinding() {
+        return getDataBinding();
     }
 
     public final Handler getHandler() {
@@ -113,23 +113,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
             loaded = true;
         }
         // Set up the immersion bar through a child bar manager fragment bound to this fragment
-        final n_2 manager = m_2.a;
-        if (getActivity() == null) {
-            throw new NullPointerException("fragment.getActivity() is null");
-        }
-        if ((Object) this instanceof DialogFragment && ((DialogFragment) (Object) this).getDialog() == null) {
-            throw new NullPointerException("fragment.getDialog() is null");
-        }
-        // The class name and identity hash make the tag unique per fragment instance, so each one
-        // gets its own child manager fragment.
-        final String tag = new StringBuilder(manager.a + getClass().getName()).append(System.identityHashCode(this))
-                .append(".tag.notOnly.").toString();
-        final SupportRequestBarManagerFragment fragment = manager.a(getChildFragmentManager(), tag);
-        // Created once per manager fragment and reused on later resumes.
-        if (fragment.c == null) {
-            fragment.c = new f_2(this);
-        }
-        final g_2 immersionBar = (g_2) fragment.c.c_3;
+        final g_2 immersionBar = g_2.k(this);
         immersionBar.h();
         immersionBar.d();
     }

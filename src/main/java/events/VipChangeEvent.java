@@ -1,0 +1,5 @@
+package events;
+
+/** The membership-change event. */
+public final class VipChangeEvent {
+}

@@ -1,0 +1,6 @@
+package extensions
+
+import android.content.Context
+import toast.ToastUtils
+
+fun Context.showToast(msg: String) = ToastUtils.showToast(this, msg)

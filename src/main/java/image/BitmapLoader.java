@@ -1,0 +1,5 @@
+package image;
+
+/** A source of bitmaps. */
+public interface BitmapLoader {
+}

@@ -1,0 +1,4 @@
+package l9;
+
+public final class a_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an image-loader type that ModeDispatcher names (not served): compile only, no behaviour.
+package model;
+
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+
+    void teardown();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image-loader type that ModeDispatcher names (not served): compile only, no behaviour.
+package model;
+
+public class UrlModel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an image-loader type that ModeDispatcher names (not served): compile only, no behaviour.
+package pool;
+
+public interface PoolFactory {
+    Object create();
+}

@@ -12,5 +12,5 @@ suspend fun LoadSongsJob(viewModel: LocalMusicViewModel) {
     val songs = withContext(Dispatchers.IO) {
         LocalMusicRepository.dao.loadSongs(2)
     }
-    viewModel.songs.value = songs.toList()
+    viewModel.localMusicLiveData.value = songs.toList()
 }

@@ -126,7 +126,7 @@ suspend fun LocalMusicScanJob(scope: Context, viewModel: LocalMusicViewModel) {
     for (song in songsCache) {
         // Each song is inserted on IO, one at a time; nothing here checks for rows already in the
         // library.
-        val entity = LocalMusicEntity(0L, song.song, song.singer, song.path, song.size, song.size.toInt())
+        val entity = LocalMusicEntity(0L, song.song, song.singer, song.path, song.size, song.duration)
         withContext(Dispatchers.IO) {
             LocalMusicRepository.dao.insert(entity)
         }

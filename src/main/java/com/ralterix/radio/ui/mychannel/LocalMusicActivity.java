@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import observers.LiveDataObserver;
 
@@ -66,14 +66,14 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         final ActivityLazyInit activityLazyInit = new ActivityLazyInit(this, 3);
         // NONE mode does no locking, so the first read of this Lazy must come from a single
         // thread.
-        this.localMusicViewModelLazy = LazyFactory.lazyWithMode(
+        this.localMusicViewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 activityLazyInit
         );
 
 
         final PlayerViewModelInitializer playerViewModelInitializer = new PlayerViewModelInitializer(this, 2);
-        this.playerViewModelLazy = LazyFactory.lazy(playerViewModelInitializer);
+        this.playerViewModelLazy = LazyKt.lazy(playerViewModelInitializer);
         // The dialog is created eagerly with the activity, unlike the view models, which are
         // resolved on first use.
         this.addChannelDialog = new AddChannelDialog("添加到");
@@ -89,7 +89,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        localMusicAdapter.managementMode = managementMode;
+        localMusicAdapter.editMode = managementMode;
         // A full rebind makes every visible row pick up the new mode.
         localMusicAdapter.notifyDataSetChanged();
         // The play-all row and the check/management rows never show together: each mode shows
@@ -175,7 +175,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        localMusicAdapter.g = new androidx.constraintlayout.core.state.a_2(this, 15);
+        localMusicAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 15));
         localMusicAdapter.selectionListener = new SelectionCallback(this, 1);
 
 
@@ -207,7 +207,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
             throw null;
         }
 
-        Iterator it = localMusicAdapter.d.iterator();
+        Iterator it = localMusicAdapter.getData().iterator();
         while (true) {
             Iterator it2 = (Iterator) it;
             if (!it2.hasNext()) {

@@ -10,7 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hnzm.radio.R;
 import com.ralterix.radio.databinding.ActivityPlayMusicBinding;
 import com.ralterix.radio.databinding.FragmentBottomBarBinding;
+import com.ralterix.radio.dialog.AddChannelDialog;
 import com.ralterix.radio.dialog.ChannelListDialog;
+import com.ralterix.radio.ui.mine.TimedOffActivity;
+import dao.ChannelDao;
+import dao.ChannelMusicDao;
+import entity.ChannelEntity;
+import repository.ChannelMusicRepository;
+import repository.ChannelRepository;
 import com.ralterix.radio.service.MyPlayerService;
 import com.ralterix.radio.ui.main.MainActivity;
 import java.time.Duration;
@@ -93,6 +100,34 @@ public class PlayMusicActivityTest {
         assertEquals("Song 2", text(b.tvMusicTitle));
         tap(b.btnPrevious);
         assertEquals("Song 1", text(b.tvMusicTitle));
+    }
+
+    @Test
+    public void seekAddToChannelAndTimerFromThePlayer() {
+        long channel = ChannelScreensTest.io(() -> {
+            ChannelDao dao = ChannelRepository.INSTANCE.getDao();
+            for (ChannelEntity e : dao.getAll()) dao.delete(e);
+            dao.insert(new ChannelEntity(0, "收藏"));
+            return dao.findByName("收藏").id;
+        });
+        play(song("7", 200));
+        PlayMusicActivity a = open();
+        ActivityPlayMusicBinding b = a.getBinding();
+        b.seekBar.setProgress(150);
+        shadowOf(b.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.seekBar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(text(b.tvProgress).startsWith("02:3"));
+
+        tap(b.btnAddChannel);
+        AddChannelDialog dialog = (AddChannelDialog) a.getSupportFragmentManager().findFragmentByTag("ChannelListDialog");
+        ChannelScreensTest.await(() -> dialog.adapter.getData().size() == 2);
+        ChannelScreensTest.row(dialog.binding.channelRecyclerView, 0).performClick();
+        ChannelMusicDao links = ChannelMusicRepository.INSTANCE.getDao();
+        ChannelScreensTest.await(() -> ChannelScreensTest.io(() -> links.find(channel, 7L)) != null);
+
+        tap(b.btnTimerOff);
+        assertEquals(TimedOffActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -27,7 +27,6 @@ class MyChannelItemListener(private val fragment: MyChannelFragment) : OnItemCli
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.id != R.id.btn_channel_more) return
         val dialog = CommonDialog(fragment.requireActivity())
         val binding = DataBindingUtil.inflate<DialogMyChannelMoreBinding>(
             fragment.layoutInflater, R.layout.dialog_my_channel_more, null, false

@@ -6,7 +6,7 @@ import core.AppGlobals
 
 /** Key-value store over SharedPreferences; the class of the value or default picks its type. */
 object PreferenceStore {
-    private fun prefs(): SharedPreferences =
+    fun prefs(): SharedPreferences =
         AppGlobals.getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     @JvmStatic

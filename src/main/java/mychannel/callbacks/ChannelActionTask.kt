@@ -12,7 +12,6 @@ import com.ralterix.radio.ui.mychannel.MyChannelFragment
 import com.ralterix.radio.ui.mychannel.adapter.MyChannelBean
 import dialoglisteners.DeleteConfirmListener
 import widget.CommonDialog as ChannelDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localmusic.DeleteChannelJob
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.ralterix.radio.ui.mychannel.LocalMusicActivity
 import com.ralterix.radio.ui.mychannel.MyChannelFragment
 import com.ralterix.radio.ui.mychannel.adapter.MyChannelBean
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localmusic.AddChannelJob
 import dialogs.DialogUtils

@@ -37,11 +37,6 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
         webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
-            }
-
-            @Override
             public void onPageFinished(WebView view, String url) {
                 dataBinding.mustLoadingView.setVisibility(View.GONE);
             }

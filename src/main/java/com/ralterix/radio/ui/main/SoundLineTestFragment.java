@@ -35,8 +35,6 @@ import dialogs.DialogUtils;
 
 import random.RandomSource;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Screen that steps through four panels in a fixed cycle: start, record, analysing, result, then
  * back to start. Each call to updateState advances one step.

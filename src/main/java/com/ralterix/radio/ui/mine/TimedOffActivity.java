@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import listeners.TimedOffAction;
 

@@ -19,7 +19,6 @@ import initializers.ActivityInitializer;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import callbacks.DialogCallback;
 import mychannel.callbacks.PlayMusicCallback;

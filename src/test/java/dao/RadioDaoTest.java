@@ -9,6 +9,7 @@ import entity.ChannelEntity;
 import entity.ChannelMusicEntity;
 import entity.LocalMusicEntity;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RadioDaoTest {
     final RadioDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RadioDatabase.class).allowMainThreadQueries().build();
+
+    @After
+    public void close() {
+        db.close();
+    }
 
     @Test
     public void channelsFindRenameAndDelete() {

@@ -1,7 +1,7 @@
 package app.security;
 
+import static com.hnzm.radio.Screens.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,17 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModeDispatcherTest {
-    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-
-    private Intent next(Class<?> expected) {
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     @Test
     public void launchersStartTheRightScreenWithExtrasAndFlags() {

@@ -1,5 +1,6 @@
 package com.ralterix.radio.teenage;
 
+import static com.hnzm.radio.Screens.next;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,12 +34,6 @@ public class TeenageModeTest {
         c.clear();
         c.set(2024, Calendar.JUNE, 10 + day, hour, minute);
         return c.getTimeInMillis();
-    }
-
-    Intent next(Class<?> screen) {
-        Intent i = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     void on(String pwd, long now) {

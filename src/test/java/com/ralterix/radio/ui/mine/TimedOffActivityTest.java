@@ -1,14 +1,15 @@
 package com.ralterix.radio.ui.mine;
 
+import static com.ralterix.radio.ui.mychannel.PlayMusicActivityTest.icon;
 import static com.ralterix.radio.ui.mychannel.PlayMusicActivityTest.play;
 import static com.ralterix.radio.ui.mychannel.PlayMusicActivityTest.song;
+import static com.ralterix.radio.ui.mychannel.PlayMusicActivityTest.tap;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
@@ -37,19 +38,14 @@ public class TimedOffActivityTest {
         return a.getBinding().b.getChildAt(i);
     }
 
-    static void tap(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     static Object stored(String key) {
         return PreferenceStore.get(0, key);
     }
 
     static void assertTicked(TimedOffActivity a, int index) {
         for (int i = 0; i < 6; i++) {
-            int icon = shadowOf(((ImageView) row(a, i).findViewById(R.id.iv_timed_off_check)).getDrawable()).getCreatedFromResId();
-            assertEquals(i == index ? R.drawable.ic_privacy_strict_check_checked : R.drawable.ic_privacy_strict_check_normal, icon);
+            assertEquals(i == index ? R.drawable.ic_privacy_strict_check_checked : R.drawable.ic_privacy_strict_check_normal,
+                    icon(row(a, i).findViewById(R.id.iv_timed_off_check)));
         }
     }
 

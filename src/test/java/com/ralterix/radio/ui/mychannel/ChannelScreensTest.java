@@ -20,6 +20,7 @@ import entity.ChannelMusicEntity;
 import entity.LocalMusicEntity;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import listeners.ItemMoveListener;
@@ -43,11 +44,13 @@ public class ChannelScreensTest {
     long channel;
 
     static <T> T io(Callable<T> c) {
-        try { return Executors.newSingleThreadExecutor().submit(c).get(); } catch (Exception e) { throw new AssertionError(e); }
+        ExecutorService ex = Executors.newSingleThreadExecutor();
+        try { return ex.submit(c).get(); } catch (Exception e) { throw new AssertionError(e); } finally { ex.shutdown(); }
     }
 
+    /** Runs the main looper until done (database work runs on other threads), giving up after 10 s. */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try { Thread.sleep(5); } catch (InterruptedException ignored) { }
         }

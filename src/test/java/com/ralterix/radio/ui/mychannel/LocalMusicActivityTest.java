@@ -2,6 +2,9 @@ package com.ralterix.radio.ui.mychannel;
 
 import static android.Manifest.permission.READ_MEDIA_AUDIO;
 import static android.provider.MediaStore.Audio.Media.*;
+import static com.ralterix.radio.ui.mychannel.ChannelScreensTest.await;
+import static com.ralterix.radio.ui.mychannel.ChannelScreensTest.io;
+import static com.ralterix.radio.ui.mychannel.ChannelScreensTest.row;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +22,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import com.hnzm.radio.R;
 import dao.ChannelDao;
 import dao.LocalMusicDao;
@@ -28,11 +30,6 @@ import entity.ChannelMusicEntity;
 import entity.LocalMusicEntity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,19 +61,6 @@ public class LocalMusicActivityTest {
         @Override public Uri insert(Uri u, ContentValues v) { return null; }
         @Override public int delete(Uri u, String s, String[] a) { return 0; }
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    static <T> T io(Callable<T> c) {
-        ExecutorService ex = Executors.newSingleThreadExecutor();
-        try { return ex.submit(c).get(); } catch (Exception e) { throw new RuntimeException(e); } finally { ex.shutdown(); }
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static LocalMusicEntity find(LocalMusicActivity a, String title) {
@@ -191,9 +175,7 @@ public class LocalMusicActivityTest {
             return null;
         });
         a.findViewById(R.id.btn_management_model).performClick();
-        RecyclerView list = a.findViewById(R.id.rcv_view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(a.findViewById(R.id.rcv_view), 1).performClick();
         a.findViewById(R.id.btn_management).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_manager_delete).performClick();
         await(() -> a.mAdapter.getData().size() == 1);
@@ -215,9 +197,7 @@ public class LocalMusicActivityTest {
         a.findViewById(R.id.btn_management).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_manager_add).performClick();
         await(() -> a.addChannelDialog.adapter != null && a.addChannelDialog.adapter.getData().size() == 2);
-        RecyclerView channels = a.addChannelDialog.binding.channelRecyclerView;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        channels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(a.addChannelDialog.binding.channelRecyclerView, 0).performClick();
         await(() -> io(() -> ChannelMusicRepository.INSTANCE.getDao().count(ch)) == 2);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_play_all).getVisibility());

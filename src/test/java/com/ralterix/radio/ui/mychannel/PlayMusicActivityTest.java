@@ -65,7 +65,7 @@ public class PlayMusicActivityTest {
         return v.getText().toString();
     }
 
-    static int icon(ImageView v) {
+    public static int icon(ImageView v) {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
@@ -75,7 +75,7 @@ public class PlayMusicActivityTest {
         return a;
     }
 
-    static void tap(android.view.View v) {
+    public static void tap(android.view.View v) {
         v.performClick();
         ShadowLooper.idleMainLooper();
     }

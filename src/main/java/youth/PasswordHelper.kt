@@ -1,12 +1,7 @@
 package youth
 
-import android.content.Intent
 import android.text.SpannableStringBuilder
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.view.View
 import com.ralterix.radio.teenage.TeenagePasswordActivity
-import com.ralterix.radio.ui.mine.FeedbackActivity
 
 /**
  * Password screen helper: 1 builds the tip with a link to feedback, 2 is the back button.
@@ -14,15 +9,7 @@ import com.ralterix.radio.ui.mine.FeedbackActivity
 class PasswordHelper(val activity: TeenagePasswordActivity, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p: Any?) {
         when (kind) {
-            1 -> {
-                val builder = p as SpannableStringBuilder
-                builder.append("忘记密码？")
-                builder.append("请联系客服", object : ClickableSpan() {
-                    override fun onClick(widget: View) {
-                        activity.startActivity(Intent(activity, FeedbackActivity::class.java))
-                    }
-                }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
+            1 -> appendContactTip(p as SpannableStringBuilder, activity)
             else -> activity.finish()
         }
     }

@@ -8,12 +8,13 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.fragment.app.Fragment
 import com.hnzm.radio.R
+import com.ralterix.radio.databinding.ActivityFeedbackBinding
 import com.ralterix.radio.ui.main.SoundLineBean
 import toast.ToastUtils
 
 /**
  * Kind 0 builds the voice-test result sentence (a: the top three, b: the fragment); kind 1 commits
- * the feedback form (b: the activity).
+ * the feedback form (a: its binding, b: the activity).
  */
 class BoundAction(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?) -> Unit {
     override fun invoke(p: Any?) {
@@ -30,6 +31,10 @@ class BoundAction(private val kind: Int, private val a: Any?, private val b: Any
             }
             1 -> {
                 val activity = b as Activity
+                if ((a as ActivityFeedbackBinding).c.text.isNullOrBlank()) {
+                    ToastUtils.showToast(activity, "请输入反馈内容")
+                    return
+                }
                 ToastUtils.showToast(activity, "提交成功，感谢您的反馈")
                 activity.finish()
             }

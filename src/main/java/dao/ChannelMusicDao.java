@@ -126,6 +126,20 @@ public final class ChannelMusicDao {
     }
   }
 
+  // The highest sortOrder in the channel, 0 when it is empty.
+  public int lastSortOrder(final long channelId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COALESCE(MAX(sortOrder), 0) FROM tb_channel_music WHERE channelId = ?", 1);
+    _statement.bindLong(1, channelId);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   // The channel's songs in their saved order. The aliases keep the two id columns apart.
   public List<ChannelMusicBean> loadChannelMusic(final long channelId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT m.id AS m_id, m.title, m.artist, m.path, m.size, m.duration, c.id AS c_id, c.musicId, c.channelId, c.sortOrder FROM tb_channel_music c INNER JOIN tb_local_music m ON m.id = c.musicId WHERE c.channelId = ? ORDER BY c.sortOrder, c.id", 1);

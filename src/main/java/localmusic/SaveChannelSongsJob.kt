@@ -23,14 +23,14 @@ suspend fun SaveChannelSongsJob(list: List<LocalMusicEntity>, channelId: Long, s
             ChannelMusicRepository.dao.find(channelId, list[i].id)
         }
         
-        // The lookup and the count are separate calls, so the pair check and the order are not
+        // The lookup and the last order are separate calls, so the pair check and the order are not
         // atomic.
         if (exist == null) {
-            val count = withContext(Dispatchers.IO) {
-                ChannelMusicRepository.dao.count(channelId)
+            val last = withContext(Dispatchers.IO) {
+                ChannelMusicRepository.dao.lastSortOrder(channelId)
             }
-            // New songs go to the end, e.g. a channel with 3 songs gets order 4.
-            channelMusic.sortOrder = count + 1
+            // New songs go after the channel's last one, e.g. orders 3, 4, 5 give order 6.
+            channelMusic.sortOrder = last + 1
             ChannelMusicRepository.insert(channelMusic)
             (scope as androidx.fragment.app.FragmentActivity).showToast("添加成功")
         } else {

@@ -31,15 +31,19 @@ public class ReportTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2");
         ReportServer server = ReportExample.sendAll();
         server.stop();
 
-        assertEquals("[/report/common {}, /report/config {}, /report/event {}, /report/status {}, "
-                + "/report/totalCpm {oaid=oaid-1, totalCpm=0}]", server.received.subList(0, 5).toString());
+        assertEquals("[/report/common {}, /report/config {}, /report/event {}, /report/status {}]",
+                server.received.subList(0, 4).toString());
+        assertEquals("/report/totalCpm", server.received.get(4).path);
+        assertEquals("oaid-1", server.received.get(4).fields.get("oaid"));
         java.util.Map<String, String> device = server.received.get(5).fields;
         assertEquals("/report/device", server.received.get(5).path);
         assertEquals("[oaid, businessId, cpuName, isRooted, isCharging, chargingType, adbEnabled, hasSimCard, "
                 + "hasVpn, hasProxy]", device.keySet().toString());
+        assertEquals("a1b2", device.get("oaid"));
         assertEquals("1", device.get("isCharging"));
         assertEquals("2", device.get("chargingType"));
         assertEquals("1", device.get("adbEnabled"));

@@ -24,7 +24,8 @@ public final class JsonConverter {
                 }
             }
         }
-        if (jsonValue instanceof JSONObject || jsonValue instanceof JSONArray) {
+        if (jsonValue instanceof JSONObject || jsonValue instanceof JSONArray
+                || jsonValue instanceof Number && type != Object.class) {
             return new Gson().fromJson(jsonValue.toString(), type);
         }
         return jsonValue;

@@ -32,6 +32,11 @@ public class JsonSetAdapterTest {
         objects.put(new JSONObject("{\"n\":1}")).put(JSONObject.NULL);
         Type maps = new TypeToken<Set<Map<String, Integer>>>() {}.getType();
         assertEquals(new HashSet<>(Arrays.asList(Map.of("n", 1), null)), new JsonSetAdapter().convert(objects, maps));
+
+        a_2 numbers = new a_2();
+        numbers.put(5).put(6);
+        Type longs = new TypeToken<Set<Long>>() {}.getType();
+        assertEquals(new HashSet<>(Arrays.asList(5L, 6L)), new JsonSetAdapter().convert(numbers, longs));
     }
 
     @Test

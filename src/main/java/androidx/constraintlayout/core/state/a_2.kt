@@ -95,8 +95,11 @@ class a_2(private val host: Any, private val kind: Int) : OnItemClickListener {
                     vm.a.startSleepTimer(total * 60_000L)
                     PreferenceStore.put(5, "TIMED_TYPE_KEY")
                     PreferenceStore.put(total, "TIMED_COUNT_KEY")
+                    activity.adapter.selectedIndex = position
                     activity.adapter.notifyDataSetChanged()
                 }.show()
+                // ticked only once the dialog's confirm starts the timer
+                return
             }
             else -> if (vm.P) {
                 vm.a.startSleepTimer(bean.time * 60_000L)

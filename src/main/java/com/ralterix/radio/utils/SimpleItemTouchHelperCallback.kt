@@ -27,6 +27,12 @@ class SimpleItemTouchHelperCallback(
         return true
     }
 
+    /** Rows are numbered when bound, so once the drag ends they are bound again to show their places. */
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        adapter.notifyDataSetChanged()
+    }
+
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for the maker's ad SDK local cache: consent and the splash time kept in SharedPreferences; no oaid, no CPM.
+// Stand-in for the maker's ad SDK local cache: consent and the splash time kept in SharedPreferences; the oaid is
+// the OAID stand-in's device id; no CPM.
 package com.ralterix.android.ad.repository.localcache
 
 import android.content.Context
 import android.content.SharedPreferences
+import core.AppGlobals
+import support.ProviderLoader
 
 object AdLocalCache {
     private lateinit var prefs: SharedPreferences
@@ -21,7 +24,7 @@ object AdLocalCache {
         prefs.edit().putLong("splash_ad_show_time", time).apply()
     }
 
-    fun getOaid(): String = ""
+    fun getOaid(): String = ProviderLoader.load().getId(AppGlobals.getContext())?.toString() ?: ""
 
     fun getTotalCpm(): Number = 0
 }

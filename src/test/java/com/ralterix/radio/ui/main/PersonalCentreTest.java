@@ -53,6 +53,12 @@ public class PersonalCentreTest {
     @Test
     public void feedbackCountsAndCommits() {
         FeedbackActivity f = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        f.getDataBinding().c.setText("  ");
+        f.getDataBinding().a.performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(f.isFinishing());
+        // past the base activity's 500 ms repeat guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         f.getDataBinding().c.setText("声音很清楚");
         assertEquals("5/200", f.getDataBinding().f.getText().toString());
         f.getDataBinding().a.performClick();

@@ -66,11 +66,17 @@ public class TimedOffActivityTest {
             assertTicked(a, i);
         }
         tap(row(a, 5));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertTicked(a, 0);
+        tap(row(a, 5));
+        Dialog d = ShadowDialog.getLatestDialog();
+        pick(d.findViewById(R.id.date_wheel_layout), 2);
+        pick(d.findViewById(R.id.date_wheel_layout2), 14);
+        tap(d.findViewById(R.id.tv_confirm));
         assertTrue(vm.i.getValue());
         assertEquals(5, stored("TIMED_TYPE_KEY"));
-        assertEquals(20, stored("TIMED_COUNT_KEY"));
-        assertEquals("自定义(20分钟)", title(a, 5));
+        assertEquals(135, stored("TIMED_COUNT_KEY"));
+        assertEquals("自定义(2小时15分钟)", title(a, 5));
         assertTicked(a, 5);
     }
 
@@ -89,18 +95,6 @@ public class TimedOffActivityTest {
         a = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTicked(a, 0);
-    }
-
-    @Test
-    public void customHoursAndMinutesAreStoredAndShown() {
-        TimedOffActivity a = open();
-        tap(row(a, 5));
-        Dialog d = ShadowDialog.getLatestDialog();
-        pick(d.findViewById(R.id.date_wheel_layout), 2);
-        pick(d.findViewById(R.id.date_wheel_layout2), 14);
-        tap(d.findViewById(R.id.tv_confirm));
-        assertEquals(135, stored("TIMED_COUNT_KEY"));
-        assertEquals("自定义(2小时15分钟)", title(open(), 5));
     }
 
     static void pick(OptionWheelLayout wheel, int index) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hnzm.radio.R;
 import com.ralterix.radio.dialog.AddChannelDialog;
 import com.ralterix.radio.ui.main.MainActivity;
+import com.ralterix.radio.utils.SimpleItemTouchHelperCallback;
 import dao.ChannelDao;
 import dao.ChannelMusicDao;
 import dao.LocalMusicDao;
@@ -192,7 +193,13 @@ public class ChannelScreensTest {
         assertTrue(d.getBinding().a.isChecked());
         row(d.getBinding().j, 1).performClick();
 
-        new ItemMoveListener(d.mAdapter, 0).invoke(0, 1);
+        RecyclerView list = d.getBinding().j;
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        var drag = new SimpleItemTouchHelperCallback(d.mAdapter, new ItemMoveListener(d.mAdapter, 0));
+        drag.onMove(list, first, list.findViewHolderForAdapterPosition(1));
+        drag.clearView(list, first);
+        assertEquals("1 B", text(row(list, 0), R.id.tv_local_music_num) + " " + text(row(list, 0), R.id.tv_local_music_name));
+        assertEquals("2 A", text(row(list, 1), R.id.tv_local_music_num) + " " + text(row(list, 1), R.id.tv_local_music_name));
         assertTrue(d.mAdapter.checkedStates.get(1) && !d.mAdapter.checkedStates.get(0));
         await(() -> io(() -> links.loadChannelMusic(channel)).get(0).getLocalMusicEntity().title.equals("B"));
         assertEquals(2, io(() -> links.loadChannelMusic(channel)).get(1).getChannelMusicEntity().sortOrder);

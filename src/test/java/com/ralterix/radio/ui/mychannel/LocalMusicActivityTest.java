@@ -191,6 +191,8 @@ public class LocalMusicActivityTest {
         seed("One", "Two");
         io(() -> { ChannelRepository.INSTANCE.getDao().insert(new ChannelEntity(0, "Mix")); return null; });
         long ch = io(() -> ChannelRepository.INSTANCE.getDao().findByName("Mix").id);
+        // the channel's one link left after removals has order 3
+        io(() -> { ChannelMusicRepository.INSTANCE.getDao().insert(new ChannelMusicEntity(0, -1, ch, 3)); return null; });
         LocalMusicActivity a = open(2);
         a.findViewById(R.id.btn_management_model).performClick();
         a.findViewById(R.id.btn_check_all).performClick();
@@ -198,8 +200,11 @@ public class LocalMusicActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_manager_add).performClick();
         await(() -> a.addChannelDialog.adapter != null && a.addChannelDialog.adapter.getData().size() == 2);
         row(a.addChannelDialog.binding.channelRecyclerView, 0).performClick();
-        await(() -> io(() -> ChannelMusicRepository.INSTANCE.getDao().count(ch)) == 2);
+        await(() -> io(() -> ChannelMusicRepository.INSTANCE.getDao().count(ch)) == 3);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        var added = io(() -> ChannelMusicRepository.INSTANCE.getDao().loadChannelMusic(ch));
+        assertEquals(4, added.get(0).getChannelMusicEntity().sortOrder);
+        assertEquals(5, added.get(1).getChannelMusicEntity().sortOrder);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_play_all).getVisibility());
     }
 

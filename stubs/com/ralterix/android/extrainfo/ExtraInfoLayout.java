@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ExtraInfoLayout extends FrameLayout {
-    public ExtraInfoLayout(Context context) {
-        super(context);
-    }
-
     public ExtraInfoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

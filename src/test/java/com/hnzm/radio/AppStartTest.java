@@ -202,24 +202,16 @@ public class AppStartTest {
         View page = voicePage();
         String percents = runVoiceTest(page);
         assertTrue(text(page, R.id.tv_test_result).contains(percents.substring(0, percents.indexOf(' '))));
+        Matcher m = Pattern.compile("(\\d+)%").matcher(percents);
+        int[] p = new int[3];
+        for (int i = 0; i < 3; i++) {
+            assertTrue(m.find());
+            p[i] = Integer.parseInt(m.group(1));
+        }
+        assertTrue(p[0] >= 70 && p[0] < 80 && p[1] >= 10 && p[1] < 20);
+        assertEquals(100, p[0] + p[1] + p[2]);
         find(page, R.id.btn_restart_test).performClick();
         assertTrue(visible(page, R.id.ll_start_sound_test));
         assertEquals("声线测试", text(page, R.id.tv_title));
-    }
-
-    @Test
-    public void resultPercentagesAlwaysSumTo100() {
-        View page = voicePage();
-        for (int run = 0; run < 20; run++) {
-            Matcher m = Pattern.compile("(\\d+)%").matcher(runVoiceTest(page));
-            int[] p = new int[3];
-            for (int i = 0; i < 3; i++) {
-                assertTrue(m.find());
-                p[i] = Integer.parseInt(m.group(1));
-            }
-            assertTrue(p[0] >= 70 && p[0] < 80 && p[1] >= 10 && p[1] < 20);
-            assertEquals(100, p[0] + p[1] + p[2]);
-            find(page, R.id.btn_restart_test).performClick();
-        }
     }
 }

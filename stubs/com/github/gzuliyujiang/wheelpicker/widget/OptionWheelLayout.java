@@ -16,10 +16,6 @@ public class OptionWheelLayout extends LinearLayout {
     private List<?> data = new ArrayList<>();
     private OnOptionSelectedListener listener;
 
-    public OptionWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public OptionWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         picker = new NumberPicker(context);

@@ -108,6 +108,7 @@ public class TeenageModeTest {
         task.tick();
         Intent lock = next(TeenageLockScreenActivity.class);
         assertEquals(1, lock.getIntExtra("type", -1));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, lock.getFlags());
         TeenageLockScreenActivity screen = Robolectric.buildActivity(TeenageLockScreenActivity.class, lock).setup().get();
         screen.onBackPressed();
         assertFalse(screen.isFinishing());

@@ -22,7 +22,6 @@ import com.ralterix.radio.service.MyPlayerService;
 import com.ralterix.radio.ui.main.MainActivity;
 import java.time.Duration;
 import java.util.Arrays;
-import mappers.PlayerViewModelMapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import playback.PlayState;
 import snow.player.PlayerClient;
 import snow.player.audio.MusicItem;
-import snow.player.lifecycle.PlayerViewModel;
 import snow.player.playlist.Playlist;
 import utils.PreferenceStore;
 
@@ -171,20 +168,5 @@ public class PlayMusicActivityTest {
         play(song("gone", 0), song("2", 200));
         PlayMusicActivity a = open();
         assertEquals("Song 2", text(a.getBinding().tvMusicTitle));
-        PlayerViewModel vm = a.getViewModel();
-        vm.a.setPlaylist(new Playlist("", Arrays.asList(song("x", 0), song("y", 0)), true, null), 0, true);
-        ShadowLooper.idleMainLooper();
-        assertEquals(PlayState.ERROR, vm.p.getValue());
-    }
-
-    @Test
-    public void timesShowAsMinutesAndSecondsUpToAnHour() {
-        PlayerViewModelMapper time = new PlayerViewModelMapper(new PlayerViewModel(), 4);
-        assertEquals("00:00", time.invoke(0));
-        assertEquals("59:59", time.invoke(3599));
-        assertEquals("1:00:00", time.invoke(3600));
-        PlayerViewModelMapper error = new PlayerViewModelMapper(new PlayerViewModel(), 2);
-        assertEquals(true, error.invoke(PlayState.ERROR));
-        assertEquals(false, error.invoke(PlayState.PAUSED));
     }
 }

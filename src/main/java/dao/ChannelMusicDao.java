@@ -114,21 +114,16 @@ public final class ChannelMusicDao {
   }
 
   public int count(final long channelId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM tb_channel_music WHERE channelId = ?", 1);
-    _statement.bindLong(1, channelId);
-    database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-    try {
-      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryInt("SELECT COUNT(*) FROM tb_channel_music WHERE channelId = ?", channelId);
   }
 
   // The highest sortOrder in the channel, 0 when it is empty.
   public int lastSortOrder(final long channelId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COALESCE(MAX(sortOrder), 0) FROM tb_channel_music WHERE channelId = ?", 1);
+    return queryInt("SELECT COALESCE(MAX(sortOrder), 0) FROM tb_channel_music WHERE channelId = ?", channelId);
+  }
+
+  private int queryInt(final String sql, final long channelId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     _statement.bindLong(1, channelId);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);

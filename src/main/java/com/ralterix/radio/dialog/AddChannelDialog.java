@@ -45,6 +45,13 @@ public final class AddChannelDialog extends DialogFragment {
 
     public FragmentDialogAddChannelBinding binding;
 
+    /**
+     * The system recreates the dialog through this constructor after a rotation or a restore; the
+     * title is not kept, so the header stays empty.
+     */
+    public AddChannelDialog() {
+        this(null);
+    }
 
     public AddChannelDialog(String title) {
         this.title = title;

@@ -47,15 +47,15 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // View type 0 inflates the subclass item layout. Any type not matched falls through to the
-        // shared empty layout.
+        // View type 0 inflates the subclass item layout and type 1 its ad layout. Any type not
+        // matched falls through to the shared empty layout.
         if (viewType == 0) {
             // Passing parent with attachToRoot false applies its layout params, while RecyclerView
             // attaches the view itself.
             final View inflate = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             holder = new ItemViewHolder(inflate);
-        } else if (viewType == 0) {
+        } else if (viewType == 1) {
             final View inflate = LayoutInflater.from(parent.getContext()).inflate(getAdLayoutId(), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             holder = new AdViewHolder(inflate);

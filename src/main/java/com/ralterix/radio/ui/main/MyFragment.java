@@ -62,8 +62,9 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
         final LiveData liveData = viewModel.i;
-        // Using this fragment as the owner stops delivery once it is destroyed.
-        liveData.observe(this, new LambdaObserver(1, new MyFragmentAction(this, 1)));
+        // Using the view as the owner stops delivery once it is destroyed, and a recreated view
+        // observes once.
+        liveData.observe(getViewLifecycleOwner(), new LambdaObserver(1, new MyFragmentAction(this, 1)));
     }
 
     @Override

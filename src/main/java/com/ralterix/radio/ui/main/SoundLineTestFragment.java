@@ -77,6 +77,9 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
      */
     public int progress = 0;
 
+    /** The start button's pulse, cancelled in onDestroy. */
+    public AnimatorSet animatorSet;
+
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_sound_line_test;
@@ -94,8 +97,8 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
         statusBar.d();
 
         ShapeLinearLayout btnStartSoundTest = getDataBinding().c;
-        // The button pulses 1.0 → 1.1 → 1.0 every second and repeats forever.
-        AnimatorSet animatorSet = new AnimatorSet();
+        // The button pulses 1.0 → 1.1 → 1.0 every second and repeats until onDestroy cancels it.
+        animatorSet = new AnimatorSet();
         // 缩放动画
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(btnStartSoundTest, "scaleX", 1.0f, 1.1f, 1.0f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(btnStartSoundTest, "scaleY", 1.0f, 1.1f, 1.0f);
@@ -123,6 +126,9 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
         // Drops any queued progress or finish message, so no tick reaches the binding after the
         // fragment is gone.
         getHandler().removeCallbacksAndMessages(null);
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
     }
 
     @Override

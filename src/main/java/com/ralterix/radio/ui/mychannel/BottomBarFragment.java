@@ -82,12 +82,12 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
         if (!playerViewModel.P) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        // The mapped LiveData recomputes from p on every change. With the fragment as owner, the
-        // observer only receives updates while the fragment is started and is removed on destroy.
+        // The mapped LiveData recomputes from p on every change. With the view as owner, the
+        // observer only receives updates while the view is started and is removed with it.
         final LiveData map = Transformations.map(playerViewModel.p, new PlayerStateMapper(playerViewModel, 2));
         final BottomBarCallback bottomBarCallback3 = new BottomBarCallback(this, 0);
 
-        map.observe(this, new LiveDataObserver(3,bottomBarCallback3));
+        map.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback3));
 
 
 
@@ -98,15 +98,15 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
         }
         LiveData liveData = playerViewModel1.p;
         BottomBarCallback bottomBarCallback5 = new BottomBarCallback(this, 1);
-        liveData.observe(this, new LiveDataObserver(3,bottomBarCallback5));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback5));
 
 
 
-        // The third observer watches b(). All three observers are tied to this fragment's
+        // The third observer watches b(). All three observers are tied to this fragment's view
         // lifecycle.
         LiveData bufferLiveData = getPlayerViewModel().b();
         BottomBarCallback bottomBarCallback6 = new BottomBarCallback(this, 2);
-        bufferLiveData.observe(this, new LiveDataObserver(3,bottomBarCallback6));
+        bufferLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback6));
 
     }
 

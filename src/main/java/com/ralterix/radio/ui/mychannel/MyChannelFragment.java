@@ -132,12 +132,12 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
     public final void initData() {
         LiveData userLiveData = getMyChannelViewModel().channelLiveData;
         MyChannelCallback myChannelCallback = new MyChannelCallback(this, 0);
-        // Both observers use the fragment as owner, so they stop receiving updates once it is
-        // destroyed.
-        userLiveData.observe(this, new LiveDataObserver(6, myChannelCallback));
+        // Both observers use the view as owner, so they are removed with it and a recreated view
+        // observes once.
+        userLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(6, myChannelCallback));
         LiveData savedDramasBookListLiveData = getMyChannelViewModel().localLiveData;
         MyChannelCallback myChannelCallback2 = new MyChannelCallback(this, 1);
-        savedDramasBookListLiveData.observe(this, new LiveDataObserver(6, myChannelCallback2));
+        savedDramasBookListLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(6, myChannelCallback2));
     }
 
     @Override

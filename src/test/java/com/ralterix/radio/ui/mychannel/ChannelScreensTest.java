@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hnzm.radio.R;
 import com.ralterix.radio.dialog.AddChannelDialog;
@@ -58,13 +59,13 @@ public class ChannelScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Channel 电台 holds songs A, B. */
+    /** Channel 电台 holds songs A (no singer), B. */
     @Before
     public void seed() {
         channel = io(() -> {
             for (LocalMusicEntity e : songs.loadSongs(2)) { songs.delete(e); links.deleteByMusicId(e.id); }
             for (ChannelEntity e : channels.getAll()) channels.delete(e);
-            for (String t : new String[]{"A", "B"}) songs.insert(new LocalMusicEntity(0, t, "歌手", "/m/" + t, 1, 60000));
+            for (String t : new String[]{"A", "B"}) songs.insert(new LocalMusicEntity(0, t, t.equals("A") ? "" : "歌手", "/m/" + t, 1, 60000));
             channels.insert(new ChannelEntity(0, "电台"));
             long id = channels.findByName("电台").id;
             var all = songs.loadSongs(2);
@@ -116,6 +117,16 @@ public class ChannelScreensTest {
         input("电台");
         await(() -> "已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, f.mAdapter.getData().size());
+    }
+
+    @Test
+    public void aTabWhoseViewIsGoneStopsObservingAndRefillsOnReturn() {
+        MyChannelFragment f = myChannels();
+        FragmentManager fm = f.getParentFragmentManager();
+        fm.beginTransaction().detach(f).commitNow();
+        assertFalse(f.getMyChannelViewModel().channelLiveData.hasObservers());
+        fm.beginTransaction().attach(f).commitNow();
+        await(() -> f.mAdapter.getData().size() == 1);
     }
 
     @Test
@@ -205,5 +216,9 @@ public class ChannelScreensTest {
         assertEquals(2, io(() -> links.loadChannelMusic(channel)).get(1).getChannelMusicEntity().sortOrder);
         d.getBinding().b.performClick();
         assertEquals(0, d.mAdapter.checkedStates.size());
+        // a recycled row that showed A, which has no singer, shows B's singer again
+        ((RecyclerView.Adapter) d.mAdapter).onBindViewHolder(first, 1);
+        ((RecyclerView.Adapter) d.mAdapter).onBindViewHolder(first, 0);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.tv_local_music_singer).getVisibility());
     }
 }

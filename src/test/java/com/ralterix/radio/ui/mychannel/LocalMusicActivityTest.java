@@ -22,6 +22,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import com.hnzm.radio.R;
 import dao.ChannelDao;
 import dao.LocalMusicDao;
@@ -56,7 +57,8 @@ public class LocalMusicActivityTest {
     /** A MediaStore that gives no cursor, so the import walks the storage folders. */
     public static class NoMediaStore extends ContentProvider {
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        static Thread queriedOn;
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { queriedOn = Thread.currentThread(); return null; }
         @Override public String getType(Uri u) { return null; }
         @Override public Uri insert(Uri u, ContentValues v) { return null; }
         @Override public int delete(Uri u, String s, String[] a) { return 0; }
@@ -137,6 +139,7 @@ public class LocalMusicActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(root, names[2]).getPath()),
                 new ShadowMediaPlayer.MediaInfo(3001, 0));
         LocalMusicActivity a = importGranted();
+        assertNotSame(Looper.getMainLooper().getThread(), NoMediaStore.queriedOn);
         assertEquals(2, a.mAdapter.getData().size());
         LocalMusicEntity split = find(a, "B");
         assertEquals("A", split.artist);
@@ -145,6 +148,18 @@ public class LocalMusicActivityTest {
         assertEquals("未知", tune.artist);
         assertEquals(3001, tune.duration);
         assertEquals(5L, tune.size);
+    }
+
+    @Test
+    public void aRecycledRowShowsTheNextSongsSinger() {
+        seed("Solo");
+        io(() -> { LocalMusicRepository.INSTANCE.getDao().insert(new LocalMusicEntity(0, "Duet", "Pair", "/x/Duet", 1, 60000)); return null; });
+        LocalMusicActivity a = open(2);
+        RecyclerView list = a.findViewById(R.id.rcv_view);
+        int solo = a.mAdapter.getData().indexOf(find(a, "Solo"));
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row(list, solo));
+        ((RecyclerView.Adapter) a.mAdapter).onBindViewHolder(holder, 1 - solo);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_local_music_singer).getVisibility());
     }
 
     @Test

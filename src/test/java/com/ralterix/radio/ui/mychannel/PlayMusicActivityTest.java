@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -125,6 +126,16 @@ public class PlayMusicActivityTest {
         tap(b.btnTimerOff);
         assertEquals(TimedOffActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addToChannelDialogComesBackAfterRotation() {
+        play(song("8", 200));
+        ActivityController<PlayMusicActivity> c = Robolectric.buildActivity(PlayMusicActivity.class).setup();
+        tap(c.get().getBinding().btnAddChannel);
+        c.recreate();
+        AddChannelDialog dialog = (AddChannelDialog) c.get().getSupportFragmentManager().findFragmentByTag("ChannelListDialog");
+        assertTrue(dialog.getDialog().isShowing());
     }
 
     @Test

@@ -64,6 +64,8 @@ public final class ChannelMusicListAdapter extends BaseQuickAdapter<ChannelMusic
 
         if(item.getLocalMusicEntity().artist.length() == 0){
             f_2.u(mBinding.tvArtist);
+        } else {
+            f_2.C(mBinding.tvArtist);
         }
 
         // editMode is read only here, so changing it has no effect on screen until the rows are

@@ -49,6 +49,8 @@ public final class LocalMusicAdapter extends BaseQuickAdapter<LocalMusicEntity, 
 
         if(item.artist.length() == 0){
             f_2.u(mBinding.tvArtist);
+        } else {
+            f_2.C(mBinding.tvArtist);
         }
 
         // Like ChannelMusicListAdapter, but this row has no move button, and its listener uses

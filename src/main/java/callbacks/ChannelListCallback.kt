@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import addchannel.AddChannelPresenter
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.ViewUtils
 import com.hnzm.radio.R
 import com.ralterix.radio.databinding.DialogManagerBinding
 import com.ralterix.radio.dialog.AddChannelDialog
@@ -51,8 +51,8 @@ class ChannelListCallback(private val a: ChannelListActivity, private val kind: 
         binding.btnManagerAdd.visibility = View.GONE
         binding.btnManagerDelete.visibility = View.GONE
         binding.btnManagerRename.visibility = View.GONE
-        f_2.B(binding.btnClose) { dialog.dismiss() }
-        f_2.B(binding.btnManagerRemove) {
+        ViewUtils.setOnClick(binding.btnClose) { dialog.dismiss() }
+        ViewUtils.setOnClick(binding.btnManagerRemove) {
             dialog.dismiss()
             val channelId = a.channelListViewModel.channelId
             val checked = checkedSongs()
@@ -62,7 +62,7 @@ class ChannelListCallback(private val a: ChannelListActivity, private val kind: 
                 }
             }
         }
-        f_2.B(binding.btnManagerCopy) {
+        ViewUtils.setOnClick(binding.btnManagerCopy) {
             dialog.dismiss()
             val songs = checkedSongs().map { it.localMusicEntity }
             val addChannelDialog = a.addChannelDialog ?: AddChannelDialog("复制到").also { a.addChannelDialog = it }

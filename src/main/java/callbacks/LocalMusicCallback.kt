@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.ViewUtils
 import com.hnzm.radio.R
 import com.ralterix.radio.databinding.DialogManagerBinding
 import com.ralterix.radio.databinding.DialogRejectPermissionTipsBinding
@@ -85,8 +85,8 @@ class LocalMusicCallback(private val activity: LocalMusicActivity, private val t
             LayoutInflater.from(activity), R.layout.dialog_reject_permission_tips, null, false
         )
         dialog.setContentView(binding.root)
-        f_2.B(binding.btnCancel) { dialog.dismiss() }
-        f_2.B(binding.btnConfirm) {
+        ViewUtils.setOnClick(binding.btnCancel) { dialog.dismiss() }
+        ViewUtils.setOnClick(binding.btnConfirm) {
             activity.startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
             )
@@ -102,11 +102,11 @@ class LocalMusicCallback(private val activity: LocalMusicActivity, private val t
         )
         dialog.setContentView(binding.root)
         // The local library offers only adding to a channel and deleting.
-        f_2.u(binding.btnManagerRemove)
-        f_2.u(binding.btnManagerCopy)
-        f_2.u(binding.btnManagerRename)
-        f_2.B(binding.btnClose) { dialog.dismiss() }
-        f_2.B(binding.btnManagerAdd) {
+        ViewUtils.gone(binding.btnManagerRemove)
+        ViewUtils.gone(binding.btnManagerCopy)
+        ViewUtils.gone(binding.btnManagerRename)
+        ViewUtils.setOnClick(binding.btnClose) { dialog.dismiss() }
+        ViewUtils.setOnClick(binding.btnManagerAdd) {
             val selected = selectedSongs()
             activity.addChannelDialog.dialogListener = AddChannelPresenter { channel ->
                 activity.lifecycleScope.launch { SaveChannelSongsJob(selected, channel.id, activity) }
@@ -114,7 +114,7 @@ class LocalMusicCallback(private val activity: LocalMusicActivity, private val t
             activity.addChannelDialog.show(activity.supportFragmentManager, "AddChannelDialog")
             leaveManagement(dialog)
         }
-        f_2.B(binding.btnManagerDelete) {
+        ViewUtils.setOnClick(binding.btnManagerDelete) {
             val selected = selectedSongs()
             activity.lifecycleScope.launch { DeleteSongsJob(selected, activity, activity.localMusicViewModel) }
             leaveManagement(dialog)

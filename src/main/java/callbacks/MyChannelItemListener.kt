@@ -3,7 +3,7 @@ package callbacks
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -31,11 +31,11 @@ class MyChannelItemListener(private val fragment: MyChannelFragment) : OnItemCli
         val binding = DataBindingUtil.inflate<DialogMyChannelMoreBinding>(
             fragment.layoutInflater, R.layout.dialog_my_channel_more, null, false
         )
-        f_2.B(binding.btnChannelRename) {
+        ViewUtils.setOnClick(binding.btnChannelRename) {
             dialog.dismiss()
             ChannelActionTask(position, 0, fragment).invoke()
         }
-        f_2.B(binding.btnChannelDel) {
+        ViewUtils.setOnClick(binding.btnChannelDel) {
             dialog.dismiss()
             ChannelActionTask(position, 2, fragment).invoke()
         }

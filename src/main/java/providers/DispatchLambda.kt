@@ -34,6 +34,8 @@ import youth.TeenageDialogLambda
 import youth.TeenageModeHolder
 import youth.TeenageStateTask
 import java.security.cert.X509Certificate
+import com.ralterix.radio.utils.AppUtils
+import com.ralterix.radio.utils.ViewUtils
 
 /**
  * One function object serves many call sites. `kind` picks the branch and fixes the type `target`
@@ -92,8 +94,8 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
 
                     val confirmBtn: android.view.View = inflate.findViewById(R.id.must_confirm_any)
                     val cancelBtn: android.view.View = inflate.findViewById(R.id.must_cancel_any)
-                    com.bumptech.glide.f_2.B(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
-                    com.bumptech.glide.f_2.B(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
+                    ViewUtils.setOnClick(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
+                    ViewUtils.setOnClick(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
                     // Back dismisses the dialog, but touches outside it do not.
                     aVar.setCancelable(true)
                     aVar.setCanceledOnTouchOutside(false)
@@ -147,7 +149,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
             4 -> InputDialogUtils.hideSoftInput(target as TeenageLockScreenActivity)
             5 -> {
                 val manager = target as TeenageModeManager
-                com.bumptech.glide.e_2.D(CoroutineScopes.appScope(), kotlinx.coroutines.Dispatchers.IO, 0, TeenageStateTask(manager, null), 2)
+                AppUtils.launch(CoroutineScopes.appScope(), kotlinx.coroutines.Dispatchers.IO, 0, TeenageStateTask(manager, null), 2)
             }
             6 -> InputDialogUtils.hideSoftInput(target as TeenagePasswordActivity)
             10 -> (target as SoundLineTestFragment).updateState()
@@ -171,8 +173,8 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
 
                     val confirmBtn: android.view.View = inflate.findViewById(R.id.must_confirm_any)
                     val cancelBtn: android.view.View = inflate.findViewById(R.id.must_cancel_any)
-                    com.bumptech.glide.f_2.B(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
-                    com.bumptech.glide.f_2.B(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
+                    ViewUtils.setOnClick(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
+                    ViewUtils.setOnClick(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
                     aVar.setCancelable(true)
                     aVar.setCanceledOnTouchOutside(false)
                     aVar.setContentView(inflate)

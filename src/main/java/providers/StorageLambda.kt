@@ -1,6 +1,7 @@
 package providers
 
 import android.content.Context
+import android.preference.PreferenceManager
 import settings.DataStoreProvider
 
 /**
@@ -9,8 +10,8 @@ import settings.DataStoreProvider
 class StorageLambda(val context: Context, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> s.d.b(context)
-            1 -> s.d.b(context)
+            0 -> PreferenceManager.getDefaultSharedPreferences(context)
+            1 -> PreferenceManager.getDefaultSharedPreferences(context)
             else -> {
                 with(DataStoreProvider) { context.dataStore }
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.ViewUtils
 import com.hnzm.radio.R
 import com.ralterix.radio.databinding.DialogCreateChannelBinding
 import widget.CommonDialog
@@ -18,8 +18,8 @@ object InputDialogUtils {
         val binding: DialogCreateChannelBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_create_channel, null, false)
         binding.tvTitle.text = title
-        f_2.B(binding.btnCancel) { dialog.dismiss() }
-        f_2.B(binding.btnConfirm) {
+        ViewUtils.setOnClick(binding.btnCancel) { dialog.dismiss() }
+        ViewUtils.setOnClick(binding.btnConfirm) {
             val text = binding.et.text.toString().trim()
             dialog.dismiss()
             hideSoftInput(activity)

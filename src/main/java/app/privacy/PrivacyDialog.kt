@@ -17,21 +17,24 @@ import com.hnzm.radio.R
 
 import appinfo.DefaultAppInfo
 import callback.PrivacyCallback
-import org.koin.core.component.KoinComponent as ContainerComponent
+import org.koin.core.component.KoinComponent
 import config.AppInfo
-import org.koin.core.Koin as Container
-import widget.CommonDialog as ChannelDialog
+import org.koin.core.Koin
+import widget.CommonDialog
 import kotlinx.coroutines.launch
+import com.ralterix.radio.utils.ViewUtils
+import org.koin.core.context.GlobalContext
+import androidx.core.text.buildSpannedString
 
-object PrivacyDialog : ContainerComponent {
+object PrivacyDialog : KoinComponent {
     private val channelConfig: AppInfo by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<AppInfo>() }
     /**
      * These casts fail at object initialization if the container's AppInfo is not a DefaultAppInfo
      * or the lookup gives null or a non-String, so the first access to PrivacyDialog throws.
      */
-    val userAgreementUrl = (com.bumptech.glide.e_2.w().getProperty<String>("serviceUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
-    val privacyPolicyUrl = (com.bumptech.glide.e_2.w().getProperty<String>("policyUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
-    val memberUrl = (com.bumptech.glide.e_2.w().getProperty<String>("memberUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
+    val userAgreementUrl = (GlobalContext.get().getProperty<String>("serviceUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
+    val privacyPolicyUrl = (GlobalContext.get().getProperty<String>("policyUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
+    val memberUrl = (GlobalContext.get().getProperty<String>("memberUrl") as String) + (channelConfig as DefaultAppInfo).channelId()
 
     fun setWelcomeText(activity: FragmentActivity, textView: TextView) {
         val welcomeText = "欢迎您使用" + activity.getString(R.string.app_name) + "!"
@@ -60,14 +63,14 @@ object PrivacyDialog : ContainerComponent {
         agreeListener: PrivacyCallback,
         disAgreeListener: PrivacyCallback
     ) {
-        with(ChannelDialog(activity)) {
+        with(CommonDialog(activity)) {
             val color = activity.getColor(R.color.colorPrimary)
             // Channel "003" gets the strict layout with a checkbox and clickable agreement links
             if (isStyle && (channelConfig as DefaultAppInfo).channelId() == "003") {
                 val binding = DialogPrivacyStrictBinding.inflate(LayoutInflater.from(activity))
                 setContentView(binding.root)
                 setWelcomeText(activity, binding.mustBusinessTv)
-                binding.mustContentTv.text = com.bumptech.glide.e_2.G {
+                binding.mustContentTv.text = buildSpannedString {
                     append(activity.getString(R.string.privacy_content))
                 }
                 binding.mustContentTv.movementMethod = LinkMovementMethod.getInstance()
@@ -83,7 +86,7 @@ object PrivacyDialog : ContainerComponent {
                 // Without LinkMovementMethod the clickable spans never receive taps.
                 binding.mustPrivacyTv.movementMethod = LinkMovementMethod.getInstance()
                 binding.mustPrivacyTv.text = ss
-                com.bumptech.glide.f_2.B(binding.mustAgreeAny) {
+                ViewUtils.setOnClick(binding.mustAgreeAny) {
                     // Agree is ignored until the checkbox is checked.
                     if (binding.mustCheckBox.isChecked) {
                         // The dialog closes before the callback runs, so the callback sees it
@@ -92,7 +95,7 @@ object PrivacyDialog : ContainerComponent {
                         agreeListener.onAction()
                     }
                 }
-                com.bumptech.glide.f_2.B(binding.mustDisagreeAny) {
+                ViewUtils.setOnClick(binding.mustDisagreeAny) {
                     dismiss()
                     disAgreeListener.onAction()
                 }
@@ -100,12 +103,12 @@ object PrivacyDialog : ContainerComponent {
                 val binding = DialogPrivacyBinding.inflate(LayoutInflater.from(activity))
                 setContentView(binding.root)
                 setWelcomeText(activity, binding.mustBusinessTv)
-                binding.mustContentTv.text = com.bumptech.glide.e_2.G {
+                binding.mustContentTv.text = buildSpannedString {
                     append(activity.getString(R.string.privacy_content))
                 }
                 binding.mustContentTv.movementMethod = LinkMovementMethod.getInstance()
                 binding.mustContentTv.highlightColor = Color.TRANSPARENT
-                com.bumptech.glide.f_2.B(binding.mustAgreeAny) {
+                ViewUtils.setOnClick(binding.mustAgreeAny) {
                     // The selected state of mustCheckIv, toggled below, acts as the consent
                     // checkbox.
                     if (binding.mustCheckIv.isSelected) {
@@ -113,10 +116,10 @@ object PrivacyDialog : ContainerComponent {
                         agreeListener.onAction()
                     }
                 }
-                com.bumptech.glide.f_2.B(binding.mustCheckIv) {
+                ViewUtils.setOnClick(binding.mustCheckIv) {
                     binding.mustCheckIv.isSelected = !binding.mustCheckIv.isSelected
                 }
-                com.bumptech.glide.f_2.B(binding.mustDisagreeTv) {
+                ViewUtils.setOnClick(binding.mustDisagreeTv) {
                     dismiss()
                     disAgreeListener.onAction()
                 }
@@ -131,5 +134,5 @@ object PrivacyDialog : ContainerComponent {
         }
     }
 
-    override fun getKoin(): Container = com.bumptech.glide.e_2.w()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

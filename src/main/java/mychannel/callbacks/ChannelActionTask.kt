@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.privacy.DialogClickListener
 import app.privacy.InputDialogUtils
 import channellisteners.RenameChannelListener
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.ViewUtils
 import com.ralterix.radio.databinding.DialogDeleteChannelBinding
 import com.ralterix.radio.ui.main.MainActivity
 import com.ralterix.radio.ui.mychannel.MyChannelFragment
 import com.ralterix.radio.ui.mychannel.adapter.MyChannelBean
 import dialoglisteners.DeleteConfirmListener
-import widget.CommonDialog as ChannelDialog
+import widget.CommonDialog
 import kotlinx.coroutines.launch
 import localmusic.DeleteChannelJob
 
@@ -43,14 +43,14 @@ class ChannelActionTask(val position:Int, val type:Int, val owner:Any) :()->Unit
                 // The confirm button runs a type-1 task for the same position, so a delete starts
                 // only after confirmation.
                 val dialog = ChannelActionTask(position,1,fragment)
-                val channelDialog = ChannelDialog(activity)
+                val channelDialog = CommonDialog(activity)
                 // Neither back nor an outside touch dismisses the dialog, so one of the two
                 // buttons must be used.
                 channelDialog.setCancelable(false)
                 channelDialog.setCanceledOnTouchOutside(false)
                 val inflate = DialogDeleteChannelBinding.inflate(activity.layoutInflater)
-                f_2.B(inflate.btnCancel, DialogClickListener(channelDialog,1))
-                f_2.B(inflate.btnConfirm, DeleteConfirmListener(dialog,channelDialog,1))
+                ViewUtils.setOnClick(inflate.btnCancel, DialogClickListener(channelDialog,1))
+                ViewUtils.setOnClick(inflate.btnConfirm, DeleteConfirmListener(dialog,channelDialog,1))
                 channelDialog.setContentView(inflate.root)
                 channelDialog.show()
             }

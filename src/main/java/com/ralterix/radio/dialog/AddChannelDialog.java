@@ -19,8 +19,9 @@ import addchannel.AddChannelPresenter;
 import addchannel.ChannelLoader;
 import addchannel.DismissListener;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.DensityUtils;
+import com.ralterix.radio.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.radio.databinding.FragmentDialogAddChannelBinding;
 import com.ralterix.radio.ui.mychannel.adapter.AddChannelAdapter;
@@ -62,7 +63,7 @@ public final class AddChannelDialog extends DialogFragment {
         // Loading runs only when the host is a FragmentActivity, and it uses that activity's
         // lifecycle scope rather than this dialog's. Any other host loads nothing.
         if (context instanceof FragmentActivity) {
-            e_2.D(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), null, 0,
+            AppUtils.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), null, 0,
                     new ChannelLoader(this, null), 3);
         }
     }
@@ -89,7 +90,7 @@ public final class AddChannelDialog extends DialogFragment {
             DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
             // Colour 0 is fully transparent, so the divider only adds spacing.
             dividerBuilder.color(0);
-            dividerBuilder.size(com.bumptech.glide.d.d(10));
+            dividerBuilder.size(DensityUtils.dp2px(10));
 
             recyclerView.addItemDecoration(dividerBuilder.build());
         }
@@ -100,7 +101,7 @@ public final class AddChannelDialog extends DialogFragment {
         recyclerView.setAdapter(adapter1);
         AppCompatImageView btnClose = inflate.closeButton;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
-        f_2.B(btnClose, new DismissListener(this, 0));
+        ViewUtils.setOnClick(btnClose, new DismissListener(this, 0));
 
         // The field was assigned just above, so this path never reaches the throwing branches
         // below.

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.AppUtils
+import com.ralterix.radio.utils.DensityUtils
+import com.ralterix.radio.utils.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralterix.radio.databinding.FragmentDialogChannelListBinding
 import com.ralterix.radio.ui.mychannel.adapter.ChannelListAdapter
@@ -31,7 +32,7 @@ class ChannelListDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        e_2.B(requireContext(), playerViewModel)
+        AppUtils.initPlayerViewModel(requireContext(), playerViewModel)
         binding = FragmentDialogChannelListBinding.inflate(LayoutInflater.from(requireContext()))
         // The cast throws ClassCastException if the stored value is not a String.
         binding.titleView.text =
@@ -42,11 +43,11 @@ class ChannelListDialog : BottomSheetDialogFragment() {
         if(binding.listRecyclerView.itemDecorationCount<=0){
             val dividerBuilder = DividerBuilder(requireContext())
             dividerBuilder.color(Color.parseColor("#EEEEEE"))
-            dividerBuilder.size(com.bumptech.glide.d.d(1))
+            dividerBuilder.size(DensityUtils.dp2px(1))
             binding.listRecyclerView.addItemDecoration(dividerBuilder.build())
         }
         binding.listRecyclerView.adapter = adapter
-        f_2.B(binding.closeButton) { dismiss() }
+        ViewUtils.setOnClick(binding.closeButton) { dismiss() }
         // Any change redraws the whole list, not single rows.
         playerViewModel.b().observe(this) { adapter.notifyDataSetChanged() }
         // Fails fast, so the lines below read a and n only once P is true.

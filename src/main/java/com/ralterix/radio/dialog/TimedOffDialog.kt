@@ -3,7 +3,7 @@ package com.ralterix.radio.dialog
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import com.bumptech.glide.f_2
+import com.ralterix.radio.utils.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralterix.radio.databinding.DialogTimedOffBinding
 import com.ralterix.radio.ui.mine.TimedOffActivity
@@ -33,10 +33,10 @@ class TimedOffDialog(activity: TimedOffActivity, private val listener: (Int, Int
         binding.dateWheelLayout.setOnOptionSelectedListener { position, _ -> hourData = hourList[position] }
         binding.dateWheelLayout2.setOnOptionSelectedListener { position, _ -> minuteData = secondList[position] }
 
-        f_2.B(binding.tvCancel) {
+        ViewUtils.setOnClick(binding.tvCancel) {
             dismiss()
         }
-        f_2.B(binding.tvConfirm) {
+        ViewUtils.setOnClick(binding.tvConfirm) {
             dismiss()
             listener.invoke(hourData,minuteData)
         }

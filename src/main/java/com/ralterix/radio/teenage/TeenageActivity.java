@@ -3,7 +3,7 @@ package com.ralterix.radio.teenage;
 import android.widget.ImageView;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.ViewUtils;
 import com.ralterix.radio.databinding.ActivityTeenageBinding;
 import com.ralterix.radio.ui.BaseActivity;
 import com.hnzm.radio.R;
@@ -87,11 +87,11 @@ public final class TeenageActivity extends BaseActivity<ActivityTeenageBinding> 
 
         ImageView imageView = getDataBinding().mustBackAny;
         Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");
-        f_2.B(imageView, new ModeClickListener(this, 0));
+        ViewUtils.setOnClick(imageView, new ModeClickListener(this, 0));
 
         ShapeLinearLayout shapeLinearLayout = getDataBinding().mustTeenageAny;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "mustTeenageAny");
-        f_2.B(shapeLinearLayout, new ModeClickListener(this, 1));
+        ViewUtils.setOnClick(shapeLinearLayout, new ModeClickListener(this, 1));
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.a_2;
 
-import com.bumptech.glide.e_2;
+import androidx.core.text.SpannableStringBuilderKt;
 import com.ralterix.radio.databinding.ActivityTeenageLockScreenBinding;
 import com.ralterix.radio.ui.BaseActivity;
 import com.hnzm.radio.R;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-import span.SpannedText;
+import android.text.SpannedString;
 
 /**
  * Lock screen that Back cannot leave. Only the end of the restricted period closes it.
@@ -79,7 +79,7 @@ public final class TeenageLockScreenActivity extends BaseActivity<ActivityTeenag
     public final void initView() {
         getIntent().getIntExtra("type", 0);
 
-        SpannedText spannable = e_2.G(new LockScreenTextCreator(this, 1));
+        SpannedString spannable = SpannableStringBuilderKt.buildSpannedString(new LockScreenTextCreator(this, 1));
         getDataBinding().tipText.setText(spannable);
         getDataBinding().tipText.setMovementMethod(LinkMovementMethod.getInstance());
         // Colour 0 removes the tint on a tapped link.

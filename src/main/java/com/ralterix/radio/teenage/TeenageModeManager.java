@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.e_2;
+import org.koin.java.KoinJavaComponent;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class TeenageModeManager implements DefaultLifecycleObserver, KoinC
 
     @Override
     public final Koin getKoin() {
-        return e_2.w();
+        return KoinJavaComponent.getKoin();
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.a_2;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.core.text.SpannableStringBuilderKt;
+import com.ralterix.radio.utils.ViewUtils;
 import com.ralterix.radio.databinding.ActivityTeenagePasswordBinding;
 import com.ralterix.radio.ui.BaseActivity;
 import com.hnzm.radio.R;
@@ -49,11 +49,11 @@ public final class TeenagePasswordActivity extends BaseActivity<ActivityTeenageP
         if (this.type == 0) {
             getDataBinding().titleText.setText("输入设置密码");
             getDataBinding().hintText.setText("请设置4位数密码");
-            getDataBinding().tipText.setText(e_2.G(SetPasswordTextProvider.INSTANCE));
+            getDataBinding().tipText.setText(SpannableStringBuilderKt.buildSpannedString(SetPasswordTextProvider.INSTANCE));
         } else {
             getDataBinding().titleText.setText("输入密码");
             getDataBinding().hintText.setText("请输入4位数密码");
-            getDataBinding().tipText.setText(e_2.G(new PasswordHelper(this, 1)));
+            getDataBinding().tipText.setText(SpannableStringBuilderKt.buildSpannedString(new PasswordHelper(this, 1)));
         }
 
         getDataBinding().tipText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -67,7 +67,7 @@ public final class TeenagePasswordActivity extends BaseActivity<ActivityTeenageP
 
         ImageView imageView = getDataBinding().mustBackAny;
         Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");
-        f_2.B(imageView, new PasswordHelper(this, 2));
+        ViewUtils.setOnClick(imageView, new PasswordHelper(this, 2));
 
         TextView textView = getDataBinding().mustInputEt;
         Intrinsics.checkNotNullExpressionValue(textView, "mustInputEt");

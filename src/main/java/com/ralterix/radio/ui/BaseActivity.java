@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import events.VipChangeEvent;
 
@@ -81,9 +81,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         dataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         setContentView(getDataBinding().getRoot());
         getDataBinding().setLifecycleOwner(this);
-        final g_2 immersionBar = g_2.k(this);
-        immersionBar.h();
-        immersionBar.d();
+        final ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         initView();
         initData();
         // Registers only after initView and initData have run; the guard keeps a second

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import events.VipChangeEvent;
 
@@ -112,9 +112,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
             loaded = true;
         }
         // Set up the immersion bar through a child bar manager fragment bound to this fragment
-        final g_2 immersionBar = g_2.k(this);
-        immersionBar.h();
-        immersionBar.d();
+        final ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.ViewUtils;
 import com.ralterix.radio.databinding.ActivitySimpleBrowserBinding;
 import com.hnzm.radio.R;
 
@@ -33,7 +33,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
     public final void initView() {
         final ActivitySimpleBrowserBinding dataBinding = getDataBinding();
         dataBinding.mustTitleTv.setText(getIntent().getStringExtra("title"));
-        f_2.B(dataBinding.mustBackAny, new ActivityClickAction(this, 10));
+        ViewUtils.setOnClick(dataBinding.mustBackAny, new ActivityClickAction(this, 10));
         webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -50,6 +50,8 @@ import mainpage.TabClickListener;
 import com.bumptech.glide.Glide;
 
 import providers.DispatchLambda;
+import com.ralterix.radio.utils.AppUtils;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Host screen with four tabs. It builds the bottom bar and the pager in initView, and it runs the
@@ -69,7 +71,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     @Override
     public final Koin getKoin() {
-        return com.bumptech.glide.e_2.w();
+        return KoinJavaComponent.getKoin();
     }
 
     @Override
@@ -191,7 +193,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public final void onDestroy() {
         // Release the image cache memory before leaving
         Glide.get(this).clearMemory();
-        com.bumptech.glide.e_2.D(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnDestroyBlock(this, null), 3);
+        AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnDestroyBlock(this, null), 3);
         super.onDestroy();
     }
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.FragmentMainBinding;
 import com.ralterix.radio.ui.BaseFragment;
 import com.hnzm.radio.R;
@@ -33,21 +33,21 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
 
     @Override
     public final void initView() {
-        final g_2 bar = g_2.k(this.requireActivity());
-        bar.i(((FragmentMainBinding) getBinding()).titleBar);
-        bar.d();
+        final ImmersionBar bar = ImmersionBar.with(this.requireActivity());
+        bar.titleBar(((FragmentMainBinding) getBinding()).titleBar);
+        bar.init();
 
         final AppCompatImageView ivMainRadio = ((FragmentMainBinding) getBinding()).ivMainRadio;
         Intrinsics.checkNotNullExpressionValue(ivMainRadio, "ivMainRadio");
         // One listener class serves all three images. The case numbers 0, 1 and 2 keep their
         // actions apart.
-        f_2.B(ivMainRadio, new MainClickListener(this, 0));
+        ViewUtils.setOnClick(ivMainRadio, new MainClickListener(this, 0));
         final AppCompatImageView ivMainClass = ((FragmentMainBinding) getBinding()).ivMainClass;
         Intrinsics.checkNotNullExpressionValue(ivMainClass, "ivMainClass");
-        f_2.B(ivMainClass, new MainClickListener(this, 1));
+        ViewUtils.setOnClick(ivMainClass, new MainClickListener(this, 1));
         final ImageView ivMainRadar = ((FragmentMainBinding) getBinding()).ivMainRadar;
         Intrinsics.checkNotNullExpressionValue(ivMainRadar, "ivMainRadar");
-        f_2.B(ivMainRadar, new MainClickListener(this, 2));
+        ViewUtils.setOnClick(ivMainRadar, new MainClickListener(this, 2));
     }
 
     @Override

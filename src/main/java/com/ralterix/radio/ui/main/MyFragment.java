@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.FragmentMyBinding;
 import com.ralterix.radio.teenage.TeenageModeManager;
 import com.ralterix.radio.ui.BaseFragment;
@@ -35,6 +35,7 @@ import snow.player.lifecycle.PlayerViewModel;
 
 import youth.ModeListener;
 import youth.TeenageModeHolder;
+import com.ralterix.radio.utils.AppUtils;
 
 /**
  * Profile tab. It shows the teenage mode state, wires the settings rows and listens for mode
@@ -75,10 +76,10 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         }
         final Context ctx = requireContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-        com.bumptech.glide.e_2.B(ctx, (PlayerViewModel) playerViewModel.getValue());
-        final g_2 bar = g_2.k(requireActivity());
-        bar.i(((FragmentMyBinding) getBinding()).titleBar);
-        bar.d();
+        AppUtils.initPlayerViewModel(ctx, (PlayerViewModel) playerViewModel.getValue());
+        final ImmersionBar bar = ImmersionBar.with(requireActivity());
+        bar.titleBar(((FragmentMyBinding) getBinding()).titleBar);
+        bar.init();
         final TeenageModeManager teenageModeManager = TeenageModeHolder.manager;
         // Added here and removed in onDestroy, so the manager holds this fragment until then.
         teenageModeManager.listeners.add(this);
@@ -97,25 +98,25 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         Intrinsics.checkNotNullExpressionValue(llTeenager, "llTeenager");
         // One action class serves every row. Case numbers 2 to 8 keep the rows apart, and 1 is
         // already taken by the observer in initData.
-        f_2.B(llTeenager, new MyFragmentAction(this, 2));
+        ViewUtils.setOnClick(llTeenager, new MyFragmentAction(this, 2));
         final ShapeLinearLayout llTimer = ((FragmentMyBinding) getBinding()).llTimer;
         Intrinsics.checkNotNullExpressionValue(llTimer, "llTimer");
-        f_2.B(llTimer, new MyFragmentAction(this, 3));
+        ViewUtils.setOnClick(llTimer, new MyFragmentAction(this, 3));
         final LinearLayoutCompat llFeedback = ((FragmentMyBinding) getBinding()).llFeedback;
         Intrinsics.checkNotNullExpressionValue(llFeedback, "llFeedback");
-        f_2.B(llFeedback, new MyFragmentAction(this, 4));
+        ViewUtils.setOnClick(llFeedback, new MyFragmentAction(this, 4));
         final LinearLayoutCompat llService = ((FragmentMyBinding) getBinding()).llService;
         Intrinsics.checkNotNullExpressionValue(llService, "llService");
-        f_2.B(llService, new MyFragmentAction(this, 5));
+        ViewUtils.setOnClick(llService, new MyFragmentAction(this, 5));
         final LinearLayoutCompat llAbout = ((FragmentMyBinding) getBinding()).llAbout;
         Intrinsics.checkNotNullExpressionValue(llAbout, "llAbout");
-        f_2.B(llAbout, new MyFragmentAction(this, 6));
+        ViewUtils.setOnClick(llAbout, new MyFragmentAction(this, 6));
         final LinearLayoutCompat llUser = ((FragmentMyBinding) getBinding()).llUser;
         Intrinsics.checkNotNullExpressionValue(llUser, "llUser");
-        f_2.B(llUser, new MyFragmentAction(this, 7));
+        ViewUtils.setOnClick(llUser, new MyFragmentAction(this, 7));
         final LinearLayoutCompat llPrivate = ((FragmentMyBinding) getBinding()).llPrivate;
         Intrinsics.checkNotNullExpressionValue(llPrivate, "llPrivate");
-        f_2.B(llPrivate, new MyFragmentAction(this, 8));
+        ViewUtils.setOnClick(llPrivate, new MyFragmentAction(this, 8));
     }
 
     @Override

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import androidx.core.text.SpannableStringBuilderKt;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.FragmentSoundLineTestBinding;
 import com.ralterix.radio.ui.BaseFragment;
 import com.hnzm.radio.R;
@@ -92,9 +92,9 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(requireActivity());
-        statusBar.i(getDataBinding().l);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(requireActivity());
+        statusBar.titleBar(getDataBinding().l);
+        statusBar.init();
 
         ShapeLinearLayout btnStartSoundTest = getDataBinding().c;
         // The button pulses 1.0 → 1.1 → 1.0 every second and repeats until onDestroy cancels it.
@@ -111,13 +111,13 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
 
         FragmentSoundLineTestBinding dataBinding = getDataBinding();
         ShapeLinearLayout btnStartSoundTest2 = dataBinding.c;
-        f_2.B(btnStartSoundTest2, new FragmentAction(this, 1));
+        ViewUtils.setOnClick(btnStartSoundTest2, new FragmentAction(this, 1));
         AppCompatImageView btnStartRecord = dataBinding.b;
-        f_2.B(btnStartRecord, new BindingAction(this, dataBinding, 0));
+        ViewUtils.setOnClick(btnStartRecord, new BindingAction(this, dataBinding, 0));
         ShapeTextView btnStopRecord = dataBinding.d;
-        f_2.B(btnStopRecord, new BindingAction(this, dataBinding, 1));
+        ViewUtils.setOnClick(btnStopRecord, new BindingAction(this, dataBinding, 1));
         ShapeTextView btnRestartTest = dataBinding.a;
-        f_2.B(btnRestartTest, new FragmentAction(this, 2));
+        ViewUtils.setOnClick(btnRestartTest, new FragmentAction(this, 2));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
     public final void updateState() {
         FragmentSoundLineTestBinding dataBinding = getDataBinding();
         LinearLayoutCompat llStartSoundTest = dataBinding.j;
-        if (f_2.z(llStartSoundTest)) {
+        if (ViewUtils.isVisible(llStartSoundTest)) {
             // 开始评测 -----> 开始录音
             llStartSoundTest.setVisibility(View.GONE);
             LinearLayoutCompat llSoundRecord = dataBinding.g;
@@ -172,7 +172,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
             dataBinding.p.setText("开始评测");
         } else {
             LinearLayoutCompat llSoundRecord2 = dataBinding.g;
-            if (f_2.z(llSoundRecord2)) {
+            if (ViewUtils.isVisible(llSoundRecord2)) {
                 // 开始录音 -----> 声线分析
                 dataBinding.p.setText("声线分析");
                 llSoundRecord2.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                 getHandler().sendMessage(getHandler().obtainMessage(MSG_PROGRESS));
             } else {
                 LinearLayoutCompat llSoundTestProgress2 = dataBinding.h;
-                if (f_2.z(llSoundTestProgress2)) {
+                if (ViewUtils.isVisible(llSoundTestProgress2)) {
                     // 声线分析 -----> 评测结果
                     dataBinding.p.setText("评测结果");
                     llSoundTestProgress2.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                     int percentage2 = RandomSource.DEFAULT.nextInt(10, 20);
 
                     FragmentSoundLineTestBinding dataBinding2 = getDataBinding();
-                    CharSequence content = e_2.G(new BoundAction(0, topThree, this));
+                    CharSequence content = SpannableStringBuilderKt.buildSpannedString(new BoundAction(0, topThree, this));
                     dataBinding2.o.setText(content);
 
                     // The first pick also supplies the result image.
@@ -229,7 +229,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                 } else {
                     // 评测结果 -----> 声线测试
                     LinearLayoutCompat llSoundTestResult2 = dataBinding.i;
-                    if (f_2.z(llSoundTestResult2)) {
+                    if (ViewUtils.isVisible(llSoundTestResult2)) {
                         dataBinding.p.setText("声线测试");
                         llSoundTestResult2.setVisibility(View.GONE);
                         // This reuses the start panel fetched at the top and closes the cycle back

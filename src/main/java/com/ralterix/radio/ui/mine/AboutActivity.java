@@ -7,9 +7,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import appinfo.DefaultAppInfo;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.AppUtils;
+import org.koin.java.KoinJavaComponent;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.extrainfo.ExtraInfoController;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.ExtraInfoLoadTask;
@@ -62,12 +63,12 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(this);
-        statusBar.i(getDataBinding().c);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(getDataBinding().c);
+        statusBar.init();
         ActivityAboutBinding dataBinding = getDataBinding();
         ImageView ivBack = dataBinding.b;
-        f_2.B(ivBack, new ActivityClickAction(this, 8));
+        ViewUtils.setOnClick(ivBack, new ActivityClickAction(this, 8));
         String appName = ((DefaultAppInfo) appInfo.getValue()).getAppName();
         AppState appState = AppState.INSTANCE;
         // The version label is the app name plus a fixed suffix, for example "Name v1.0.2 V6".
@@ -84,11 +85,11 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         String appClient = ((ProjectConfig) projectInfo.getValue()).appClient;
         ExtraInfoCallback callback = new ExtraInfoCallback(this);
         // 在页面生命周期内启动协程加载附加信息
-        e_2.D(lifecycleScope, null, 0, new ExtraInfoLoadTask(helper, callback, projectId, appClient, null), 3);
+        AppUtils.launch(lifecycleScope, null, 0, new ExtraInfoLoadTask(helper, callback, projectId, appClient, null), 3);
     }
 
     @Override
     public final Koin getKoin() {
-        return e_2.w();
+        return KoinJavaComponent.getKoin();
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import callbacks.BoundAction;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.ActivityFeedbackBinding;
 import com.ralterix.radio.ui.BaseActivity;
 import com.hnzm.radio.R;
@@ -35,17 +35,17 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(this);
-        statusBar.i(getDataBinding().e);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(getDataBinding().e);
+        statusBar.init();
         ActivityFeedbackBinding dataBinding = getDataBinding();
         ImageView ivBack = dataBinding.d;
-        f_2.B(ivBack, new ActivityClickAction(this, 9));
+        ViewUtils.setOnClick(ivBack, new ActivityClickAction(this, 9));
         TextView etContent = dataBinding.c;
         // The watcher is given the same binding as the commit action, so both work on the same
         // views.
         etContent.addTextChangedListener(new FeedbackTextWatcher(dataBinding, this));
         ShapeTextView btCommit = dataBinding.a;
-        f_2.B(btCommit, new BoundAction(1, dataBinding, this));
+        ViewUtils.setOnClick(btCommit, new BoundAction(1, dataBinding, this));
     }
 }

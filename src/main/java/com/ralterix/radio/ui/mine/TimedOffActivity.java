@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ViewModelInitializer;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.DensityUtils;
+import org.koin.java.KoinJavaComponent;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.ActivityTimedOffBinding;
 import com.ralterix.radio.ui.BaseActivity;
 import com.ralterix.radio.ui.mine.adapter.TimedOffAdapter;
@@ -69,13 +71,13 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(this);
-        statusBar.i(getDataBinding().c);
-        statusBar.d();
-        e_2.B(this, getPlayerViewModel());
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(getDataBinding().c);
+        statusBar.init();
+        AppUtils.initPlayerViewModel(this, getPlayerViewModel());
         ActivityTimedOffBinding dataBinding = getDataBinding();
         ImageView ivBack = dataBinding.a;
-        f_2.B(ivBack, new TimedOffAction(this, 2));
+        ViewUtils.setOnClick(ivBack, new TimedOffAction(this, 2));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = dataBinding.b;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -83,7 +85,7 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
         // RecyclerView.
         if (recyclerView.getItemDecorationCount() <= 0) {
             DividerBuilder dividerBuilder = new DividerBuilder(this);
-            dividerBuilder.size(com.bumptech.glide.d.d(1));
+            dividerBuilder.size(DensityUtils.dp2px(1));
             dividerBuilder.color(Color.parseColor("#EEEEEE"));
             recyclerView.addItemDecoration(dividerBuilder.build());
         }
@@ -108,7 +110,7 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
 
     @Override
     public final Koin getKoin() {
-        return e_2.w();
+        return KoinJavaComponent.getKoin();
     }
 
     /**

@@ -9,8 +9,8 @@ import androidx.lifecycle.Transformations;
 import callbacks.BottomBarCallback;
 import callbacks.BottomBarClickListener;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.ViewUtils;
 import com.ralterix.radio.databinding.FragmentBottomBarBinding;
 import com.ralterix.radio.ui.BaseFragment;
 import com.hnzm.radio.R;
@@ -55,7 +55,7 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // initData throws IllegalStateException while the player view model's P flag is false.
-        e_2.B(contextRequireContext, getPlayerViewModel());
+        AppUtils.initPlayerViewModel(contextRequireContext, getPlayerViewModel());
 
 
         FragmentBottomBarBinding fragmentBottomBarBinding = (FragmentBottomBarBinding) getDataBinding();
@@ -65,13 +65,13 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
         fragmentBottomBarBinding.b.setOnClickListener(bottomBarClickListener2);
         AppCompatImageView btnPrevious = fragmentBottomBarBinding.d;
         Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
-        f_2.B(btnPrevious, new BottomBarCallback(this, 3));
+        ViewUtils.setOnClick(btnPrevious, new BottomBarCallback(this, 3));
 
 
 
         AppCompatImageView btnMenu = fragmentBottomBarBinding.a;
         Intrinsics.checkNotNullExpressionValue(btnMenu, "btnMenu");
-        f_2.B(btnMenu, new BottomBarCallback(this, 4));
+        ViewUtils.setOnClick(btnMenu, new BottomBarCallback(this, 4));
 
     }
 

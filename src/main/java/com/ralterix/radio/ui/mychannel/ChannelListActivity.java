@@ -15,9 +15,10 @@ import callbacks.ChannelListCallback;
 import callbacks.SelectionCallback;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.DensityUtils;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.ActivityChannelListBinding;
 import com.ralterix.radio.dialog.AddChannelDialog;
 import com.ralterix.radio.ui.BaseActivity;
@@ -126,12 +127,12 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(this);
-        statusBar.i(((ActivityChannelListBinding) getDataBinding()).k);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(((ActivityChannelListBinding) getDataBinding()).k);
+        statusBar.init();
 
 
-        e_2.B(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
+        AppUtils.initPlayerViewModel(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
 
 
         // Falls back to 0 when the intent has no "channelId" extra. It is set before loadChannel
@@ -142,14 +143,14 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         ActivityChannelListBinding activityChannelListBinding = (ActivityChannelListBinding) getDataBinding();
         ImageView ivBack = activityChannelListBinding.f;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        f_2.B(ivBack, new ChannelListCallback(this, 6));
+        ViewUtils.setOnClick(ivBack, new ChannelListCallback(this, 6));
         RecyclerView recyclerView = activityChannelListBinding.j;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The divider is added only when none exists, so running initView again on the same
         // RecyclerView does not stack dividers.
         if (recyclerView.getItemDecorationCount() <= 0) {
             DividerBuilder dividerBuilderA = new DividerBuilder(this);
-            dividerBuilderA.setSize(com.bumptech.glide.d.d(1));
+            dividerBuilderA.setSize(DensityUtils.dp2px(1));
             int colorRes = Color.parseColor("#EEEEEE");
             dividerBuilderA.setColor(colorRes);
             recyclerView.addItemDecoration(dividerBuilderA.build());
@@ -168,16 +169,16 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         ActivityChannelListBinding activityChannelListBinding1 = (ActivityChannelListBinding) getDataBinding();
         TextView btnPlayAll = activityChannelListBinding1.e;
         Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
-        f_2.B(btnPlayAll, new ChannelListCallback(this, 2));
+        ViewUtils.setOnClick(btnPlayAll, new ChannelListCallback(this, 2));
         ShapeTextView btnManagementModel = activityChannelListBinding1.d;
         Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
-        f_2.B(btnManagementModel, new ChannelListCallback(this, 3));
+        ViewUtils.setOnClick(btnManagementModel, new ChannelListCallback(this, 3));
         ShapeTextView btnManagement = activityChannelListBinding1.c;
         Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
-        f_2.B(btnManagement, new ChannelListCallback(this, 4));
+        ViewUtils.setOnClick(btnManagement, new ChannelListCallback(this, 4));
         ShapeTextView btnFinish = activityChannelListBinding1.b;
         Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
-        f_2.B(btnFinish, new ChannelListCallback(this, 5));
+        ViewUtils.setOnClick(btnFinish, new ChannelListCallback(this, 5));
         activityChannelListBinding1.a.setOnCheckedChangeListener(this.checkedChangeListener);
 
         ChannelMusicListAdapter channelMusicListAdapter2 = this.mAdapter;
@@ -194,7 +195,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         ChannelListViewModel channelListViewModel = getChannelListViewModel();
         // ChannelListLoader is passed together with the view model's viewModelScope, which is
         // cancelled when the view model is cleared.
-        e_2.D(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new ChannelListLoader(channelListViewModel, null), 3);
+        AppUtils.launch(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new ChannelListLoader(channelListViewModel, null), 3);
     }
 
     @Override

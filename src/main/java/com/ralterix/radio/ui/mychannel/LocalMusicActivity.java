@@ -15,9 +15,10 @@ import callbacks.PlayerViewModelInitializer;
 import callbacks.SelectionCallback;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.DensityUtils;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.ActivityLocalMusicBinding;
 import com.ralterix.radio.dialog.AddChannelDialog;
 import com.ralterix.radio.ui.BaseActivity;
@@ -124,25 +125,25 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(this);
-        statusBar.i(((ActivityLocalMusicBinding) getDataBinding()).l);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.titleBar(((ActivityLocalMusicBinding) getDataBinding()).l);
+        statusBar.init();
 
 
-        e_2.B(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
+        AppUtils.initPlayerViewModel(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
 
 
         ActivityLocalMusicBinding activityLocalMusicBinding = (ActivityLocalMusicBinding) getDataBinding();
         ImageView ivBack = activityLocalMusicBinding.g;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        f_2.B(ivBack, new LocalMusicCallback(this, 6));
+        ViewUtils.setOnClick(ivBack, new LocalMusicCallback(this, 6));
         RecyclerView recyclerView = activityLocalMusicBinding.k;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The divider is added only when none exists, so running initView again does not stack
         // dividers.
         if (recyclerView.getItemDecorationCount() <= 0) {
             DividerBuilder dividerBuilderA = new DividerBuilder(this);
-            dividerBuilderA.setSize(com.bumptech.glide.d.d(1));
+            dividerBuilderA.setSize(DensityUtils.dp2px(1));
             int colorRes = Color.parseColor("#EEEEEE");
             dividerBuilderA.setColor(colorRes);
             recyclerView.addItemDecoration(dividerBuilderA.build());
@@ -153,19 +154,19 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         ActivityLocalMusicBinding activityLocalMusicBinding1 = (ActivityLocalMusicBinding) getDataBinding();
         TextView btnPlayAll = activityLocalMusicBinding1.f;
         Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
-        f_2.B(btnPlayAll, new LocalMusicCallback(this, 1));
+        ViewUtils.setOnClick(btnPlayAll, new LocalMusicCallback(this, 1));
         ShapeTextView btnManagementModel = activityLocalMusicBinding1.e;
         Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
-        f_2.B(btnManagementModel, new LocalMusicCallback(this, 2));
+        ViewUtils.setOnClick(btnManagementModel, new LocalMusicCallback(this, 2));
         ShapeTextView btnAddMusic = activityLocalMusicBinding1.a;
         Intrinsics.checkNotNullExpressionValue(btnAddMusic, "btnAddMusic");
-        f_2.B(btnAddMusic, new LocalMusicCallback(this, 3));
+        ViewUtils.setOnClick(btnAddMusic, new LocalMusicCallback(this, 3));
         ShapeTextView btnManagement = activityLocalMusicBinding1.d;
         Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
-        f_2.B(btnManagement, new LocalMusicCallback(this, 4));
+        ViewUtils.setOnClick(btnManagement, new LocalMusicCallback(this, 4));
         ShapeTextView btnFinish = activityLocalMusicBinding1.c;
         Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
-        f_2.B(btnFinish, new LocalMusicCallback(this, 5));
+        ViewUtils.setOnClick(btnFinish, new LocalMusicCallback(this, 5));
         activityLocalMusicBinding1.b.setOnCheckedChangeListener(this.checkedChangeListener);
 
 

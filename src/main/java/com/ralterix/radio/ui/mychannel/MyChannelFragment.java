@@ -17,9 +17,10 @@ import mychannel.callbacks.MyChannelInitAction;
 import callbacks.MyChannelItemListener;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.DensityUtils;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.FragmentMyCnannelBinding;
 import com.ralterix.radio.ui.BaseFragment;
 import com.ralterix.radio.ui.mychannel.adapter.MyChannelAdapter;
@@ -73,13 +74,13 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
 
     @Override
     public final void initView() {
-        g_2 statusBar = g_2.k(requireActivity());
-        statusBar.i(((FragmentMyCnannelBinding) getDataBinding()).e);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(requireActivity());
+        statusBar.titleBar(((FragmentMyCnannelBinding) getDataBinding()).e);
+        statusBar.init();
 
         final Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        e_2.B(contextRequireContext, (PlayerViewModel) this.playerViewModelLazy.getValue());
+        AppUtils.initPlayerViewModel(contextRequireContext, (PlayerViewModel) this.playerViewModelLazy.getValue());
 
 
         FragmentMyCnannelBinding fragmentMyCnannelBinding = (FragmentMyCnannelBinding) getDataBinding();
@@ -88,7 +89,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         // The decoration is added only once, so running initView again does not stack spacing.
         if (recyclerView.getItemDecorationCount() <= 0) {
             DividerBuilder dividerBuilderA = new DividerBuilder(requireContext());
-            dividerBuilderA.setSize(com.bumptech.glide.d.d(16));
+            dividerBuilderA.setSize(DensityUtils.dp2px(16));
             int colorRes = 0;
             // A color int of 0 is fully transparent, so this divider only adds spacing between
             // cards.
@@ -102,10 +103,10 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         FragmentMyCnannelBinding fragmentMyCnannelBinding2 = (FragmentMyCnannelBinding) getDataBinding();
         final ShapeLinearLayout btnLocal = fragmentMyCnannelBinding2.a;
         Intrinsics.checkNotNullExpressionValue(btnLocal, "btnLocal");
-        f_2.B(btnLocal, new MyChannelCallback(this, 2));
+        ViewUtils.setOnClick(btnLocal, new MyChannelCallback(this, 2));
         ShapeLinearLayout btnLocalAdd = fragmentMyCnannelBinding2.b;
         Intrinsics.checkNotNullExpressionValue(btnLocalAdd, "btnLocalAdd");
-        f_2.B(btnLocalAdd, new MyChannelCallback(this, 4));
+        ViewUtils.setOnClick(btnLocalAdd, new MyChannelCallback(this, 4));
         MyChannelAdapter myChannelAdapter = this.mAdapter;
         if (myChannelAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -163,7 +164,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         MyChannelViewModel viewModel = getMyChannelViewModel();
         viewModel.getClass();
         // MyChannelRefresh runs in viewModelScope and is cancelled when the view model is cleared.
-        e_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new MyChannelRefresh(viewModel, null), 3);
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MyChannelRefresh(viewModel, null), 3);
 
 
         getMyChannelViewModel().loadChannels();

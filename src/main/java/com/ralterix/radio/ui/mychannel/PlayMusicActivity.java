@@ -5,9 +5,9 @@ import androidx.lifecycle.Transformations;
 
 import observers.LambdaObserver;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import com.ralterix.radio.utils.AppUtils;
+import com.ralterix.radio.utils.ViewUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.radio.databinding.ActivityPlayMusicBinding;
 import com.ralterix.radio.dialog.AddChannelDialog;
 import com.ralterix.radio.ui.BaseActivity;
@@ -58,22 +58,22 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
 
     @Override
     public void initView() {
-        g_2 immersionBar = g_2.k(this);
-        immersionBar.i(((ActivityPlayMusicBinding)getDataBinding()).titleBar);
-        immersionBar.d();
-        e_2.B(this, getViewModel());
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((ActivityPlayMusicBinding)getDataBinding()).titleBar);
+        immersionBar.init();
+        AppUtils.initPlayerViewModel(this, getViewModel());
 
         // Each control gets its own PlayMusicCallback code. Codes 7 to 13 are used here and 0 to 6
         // by the observers in initData, so a new handler needs a code not yet taken.
-        f_2.B(((ActivityPlayMusicBinding)getDataBinding()).ivBack, new PlayMusicCallback(this, 13));
+        ViewUtils.setOnClick(((ActivityPlayMusicBinding)getDataBinding()).ivBack, new PlayMusicCallback(this, 13));
 
         ActivityPlayMusicBinding dataBinding = (ActivityPlayMusicBinding)getDataBinding();
-        f_2.B(dataBinding.btnAddChannel, new PlayMusicCallback(this, 7));
-        f_2.B(dataBinding.btnTimerOff, new PlayMusicCallback(this, 8));
-        f_2.B(dataBinding.btnMusicList, new PlayMusicCallback(this, 9));
-        f_2.B(dataBinding.btnPrevious, new PlayMusicCallback(this, 10));
-        f_2.B(dataBinding.btnNext, new PlayMusicCallback(this, 11));
-        f_2.B(dataBinding.btnPlay, new PlayMusicCallback(this, 12));
+        ViewUtils.setOnClick(dataBinding.btnAddChannel, new PlayMusicCallback(this, 7));
+        ViewUtils.setOnClick(dataBinding.btnTimerOff, new PlayMusicCallback(this, 8));
+        ViewUtils.setOnClick(dataBinding.btnMusicList, new PlayMusicCallback(this, 9));
+        ViewUtils.setOnClick(dataBinding.btnPrevious, new PlayMusicCallback(this, 10));
+        ViewUtils.setOnClick(dataBinding.btnNext, new PlayMusicCallback(this, 11));
+        ViewUtils.setOnClick(dataBinding.btnPlay, new PlayMusicCallback(this, 12));
 
         SeekBarCallback seekBarListener = new SeekBarCallback(this);
         dataBinding.seekBar.setOnSeekBarChangeListener(seekBarListener);

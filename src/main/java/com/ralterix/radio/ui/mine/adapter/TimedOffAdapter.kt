@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ralterix.radio.databinding.ItemTimedOffBinding
 import com.hnzm.radio.R
-import utils.PreferenceStore as PrivacyConfig
+import utils.PreferenceStore
 
 class TimedOffAdapter: BaseQuickAdapter<TimedOffBean, BaseDataBindingHolder<ItemTimedOffBinding>>(
     R.layout.item_timed_off, null) {
@@ -12,16 +12,16 @@ class TimedOffAdapter: BaseQuickAdapter<TimedOffBean, BaseDataBindingHolder<Item
      * Read once, when the adapter is built. The stored timer type is compared against the row
      * position, so a type value also works as the index of the selected row.
      */
-    var selectedIndex: Int = PrivacyConfig.get(0, "TIMED_TYPE_KEY") as Int
+    var selectedIndex: Int = PreferenceStore.get(0, "TIMED_TYPE_KEY") as Int
     override fun convert(holder: BaseDataBindingHolder<ItemTimedOffBinding>, item: TimedOffBean) {
         holder.dataBinding?.let {
             it.tvTitle.text = item.title
             // This is read again on every bind, so the custom label follows the stored type, not
             // selectedIndex.
-            val selectType = PrivacyConfig.get(0, "TIMED_TYPE_KEY") as Int
+            val selectType = PreferenceStore.get(0, "TIMED_TYPE_KEY") as Int
             if (selectType == 5 && item.title == "自定义") {
                 // The custom entry shows the stored duration in hours and minutes.
-                val time = PrivacyConfig.get(0, "TIMED_COUNT_KEY") as Int
+                val time = PreferenceStore.get(0, "TIMED_COUNT_KEY") as Int
                 // For example, 135 minutes shows as 2 hours 15 minutes, and 45 minutes shows the
                 // minutes only.
                 val hour = time / 60

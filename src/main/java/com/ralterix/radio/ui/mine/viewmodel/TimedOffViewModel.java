@@ -3,7 +3,7 @@ package com.ralterix.radio.ui.mine.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.e_2;
+import org.koin.java.KoinJavaComponent;
 
 import org.koin.core.component.KoinComponent;
 
@@ -11,7 +11,7 @@ import org.koin.core.Koin;
 
 /**
  * ViewModel holding timed-off state. It builds no dependency container of its own; getKoin
- * returns whatever e_2.w() gives.
+ * returns whatever KoinJavaComponent.getKoin() gives.
  */
 public final class TimedOffViewModel extends ViewModel implements KoinComponent {
 
@@ -25,6 +25,6 @@ public final class TimedOffViewModel extends ViewModel implements KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return e_2.w();
+        return KoinJavaComponent.getKoin();
     }
 }

@@ -1,6 +1,6 @@
 package com.ralterix.radio.ui.mychannel.adapter;
 
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ralterix.radio.databinding.ItemAddChannelBinding;
@@ -24,15 +24,15 @@ public final class AddChannelAdapter extends BaseQuickAdapter<AddChannelModel, B
             case 0 -> {
                 // A row without an entity shows an empty name instead of failing.
                 dataBinding.tvName.setText(item.getEntity() != null ? item.getEntity().name : null);
-                f_2.C(dataBinding.tvCount);
+                ViewUtils.visible(dataBinding.tvCount);
                 // For example, num 8 shows "共8集" (8 episodes in total).
                 dataBinding.tvCount.setText("共" + item.getNum()+"集");
             }
             case 1 -> {
-                // Type 1 is the "新建频道" (new channel) row. Both branches make their own f_2 call on
+                // Type 1 is the "新建频道" (new channel) row. Both branches make their own ViewUtils call on
                 // tvCount, so a recycled row is reset whichever type it held before.
                 dataBinding.tvName.setText("新建频道");
-                f_2.u(dataBinding.tvCount);
+                ViewUtils.gone(dataBinding.tvCount);
             }
         }
     }

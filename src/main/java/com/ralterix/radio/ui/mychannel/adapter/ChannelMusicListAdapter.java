@@ -4,7 +4,7 @@ import android.util.SparseBooleanArray;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ralterix.radio.databinding.ItemChannelMusicListBinding;
@@ -63,21 +63,21 @@ public final class ChannelMusicListAdapter extends BaseQuickAdapter<ChannelMusic
         mBinding.tvArtist.setText(name);
 
         if(item.getLocalMusicEntity().artist.length() == 0){
-            f_2.u(mBinding.tvArtist);
+            ViewUtils.gone(mBinding.tvArtist);
         } else {
-            f_2.C(mBinding.tvArtist);
+            ViewUtils.visible(mBinding.tvArtist);
         }
 
         // editMode is read only here, so changing it has no effect on screen until the rows are
         // bound again.
         if (editMode) {
-            f_2.u(mBinding.ivLocalMusicPlay);
-            f_2.C(mBinding.cbCheck);
-            f_2.C(mBinding.btnChannelMusicMove);
+            ViewUtils.gone(mBinding.ivLocalMusicPlay);
+            ViewUtils.visible(mBinding.cbCheck);
+            ViewUtils.visible(mBinding.btnChannelMusicMove);
         } else {
-            f_2.C(mBinding.ivLocalMusicPlay);
-            f_2.u(mBinding.cbCheck);
-            f_2.u(mBinding.btnChannelMusicMove);
+            ViewUtils.visible(mBinding.ivLocalMusicPlay);
+            ViewUtils.gone(mBinding.cbCheck);
+            ViewUtils.gone(mBinding.btnChannelMusicMove);
         }
 
         // The checkbox state comes from checkedStates before a new listener is attached for this

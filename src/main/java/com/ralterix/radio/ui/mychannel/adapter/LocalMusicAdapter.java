@@ -4,7 +4,7 @@ import entity.LocalMusicEntity;
 
 import android.util.SparseBooleanArray;
 
-import com.bumptech.glide.f_2;
+import com.ralterix.radio.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ralterix.radio.databinding.ItemLocalMusicBinding;
@@ -48,19 +48,19 @@ public final class LocalMusicAdapter extends BaseQuickAdapter<LocalMusicEntity, 
         mBinding.tvArtist.setText(item.artist);
 
         if(item.artist.length() == 0){
-            f_2.u(mBinding.tvArtist);
+            ViewUtils.gone(mBinding.tvArtist);
         } else {
-            f_2.C(mBinding.tvArtist);
+            ViewUtils.visible(mBinding.tvArtist);
         }
 
         // Like ChannelMusicListAdapter, but this row has no move button, and its listener uses
         // code 1 instead of 0.
         if (editMode) {
-            f_2.u(mBinding.ivLocalMusicPlay);
-            f_2.C(mBinding.cbCheck);
+            ViewUtils.gone(mBinding.ivLocalMusicPlay);
+            ViewUtils.visible(mBinding.cbCheck);
         } else {
-            f_2.C(mBinding.ivLocalMusicPlay);
-            f_2.u(mBinding.cbCheck);
+            ViewUtils.visible(mBinding.ivLocalMusicPlay);
+            ViewUtils.gone(mBinding.cbCheck);
         }
         mBinding.cbCheck.setChecked(checkedStates.get(holder.getLayoutPosition(), false));
         mBinding.cbCheck.setOnCheckedChangeListener(new CheckedChangeListener(this,holder,1));

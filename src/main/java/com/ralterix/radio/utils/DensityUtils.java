@@ -1,11 +1,11 @@
-package com.bumptech.glide;
+package com.ralterix.radio.utils;
 
 import android.content.res.Resources;
 
 /** Unit conversion. */
-public final class d {
+public final class DensityUtils {
     /** dp to px, rounded. */
-    public static int d(int dp) {
+    public static int dp2px(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

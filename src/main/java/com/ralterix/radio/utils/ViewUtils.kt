@@ -1,24 +1,24 @@
-package com.bumptech.glide
+package com.ralterix.radio.utils
 
 import android.view.View
 
 /** View helpers: click binding and visibility. */
-object f_2 {
+object ViewUtils {
     @JvmStatic
-    fun B(view: View, block: (View) -> Unit) {
+    fun setOnClick(view: View, block: (View) -> Unit) {
         view.setOnClickListener { block(it) }
     }
 
     @JvmStatic
-    fun z(view: View): Boolean = view.visibility == View.VISIBLE
+    fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
 
     @JvmStatic
-    fun u(view: View) {
+    fun gone(view: View) {
         view.visibility = View.GONE
     }
 
     @JvmStatic
-    fun C(view: View) {
+    fun visible(view: View) {
         view.visibility = View.VISIBLE
     }
 }

@@ -30,6 +30,7 @@ import com.hnzm.radio.R;
 import divider.DividerBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
+import listeners.ItemClickListener;
 
 /**
  * Dialog that shows channels in a vertical list with a close button, and the given title in its
@@ -107,7 +108,7 @@ public final class AddChannelDialog extends DialogFragment {
         // below.
         BaseQuickAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 12));
+            adapter.setOnItemClickListener(new ItemClickListener(this, 12));
 
             // Loading starts only after the adapter and its handler are in place.
             loadChannels();

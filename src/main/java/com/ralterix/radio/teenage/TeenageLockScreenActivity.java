@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import listeners.DelayedTask;
 
 import androidx.core.text.SpannableStringBuilderKt;
 import com.ralterix.radio.databinding.ActivityTeenageLockScreenBinding;
@@ -86,7 +86,7 @@ public final class TeenageLockScreenActivity extends BaseActivity<ActivityTeenag
         getDataBinding().tipText.setHighlightColor(0);
 
         getDataBinding().mustInputEt.requestFocus();
-        getDataBinding().mustInputEt.postDelayed(new a_2(this, 9), 500L);
+        getDataBinding().mustInputEt.postDelayed(new DelayedTask(this, 9), 500L);
 
         // Removed again in onDestroy, so the manager never keeps this activity after it is
         // destroyed.

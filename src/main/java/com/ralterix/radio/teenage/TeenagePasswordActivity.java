@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import listeners.DelayedTask;
 
 import androidx.core.text.SpannableStringBuilderKt;
 import com.ralterix.radio.utils.ViewUtils;
@@ -63,7 +63,7 @@ public final class TeenagePasswordActivity extends BaseActivity<ActivityTeenageP
 
         getDataBinding().mustInputEt.requestFocus();
         // Focus is requested at once, and the follow-up runnable runs 500 ms later.
-        getDataBinding().mustInputEt.postDelayed(new a_2(this, 10), 500L);
+        getDataBinding().mustInputEt.postDelayed(new DelayedTask(this, 10), 500L);
 
         ImageView imageView = getDataBinding().mustBackAny;
         Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");

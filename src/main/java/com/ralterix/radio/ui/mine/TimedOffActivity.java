@@ -34,6 +34,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import listeners.TimedOffAction;
+import listeners.DelayedTask;
+import listeners.ItemClickListener;
 
 import observers.ObserverAdapter;
 
@@ -66,7 +68,7 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
     public final void initData() {
         ((TimedOffViewModel) viewModel.getValue()).timedOffLiveData.observe(this, new ObserverAdapter(2, new TimedOffAction(this, 0)));
         // Runs on the UI thread about 300 ms after being posted to the root view.
-        getDataBinding().getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 12), 300L);
+        getDataBinding().getRoot().postDelayed(new DelayedTask(this, 12), 300L);
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
         this.adapter = new TimedOffAdapter();
         recyclerView.setAdapter(this.adapter);
         TimedOffAdapter timedOffAdapter = this.adapter;
-        timedOffAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 13));
+        timedOffAdapter.setOnItemClickListener(new ItemClickListener(this, 13));
         TimedOffViewModel timedOffViewModel = (TimedOffViewModel) viewModel.getValue();
         ArrayList list = new ArrayList<>();
         // Values are minutes. "关闭" and "自定义" both carry 0, so the minutes alone cannot tell those

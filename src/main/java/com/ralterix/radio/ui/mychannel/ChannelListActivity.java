@@ -52,6 +52,8 @@ import snow.player.lifecycle.PlayerViewModel;
 import snow.player.playlist.Playlist;
 
 import storage.ChannelDialogTitle;
+import listeners.CheckAllListener;
+import listeners.ItemClickListener;
 
 /**
  * Shows one channel's tracks. Supports play-all, play-from-item and a management mode with
@@ -63,7 +65,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
     public AddChannelDialog addChannelDialog;
     public final Lazy channelListViewModelLazy;
     public final Lazy playerViewModelLazy;
-    public final com.google.android.material.chip.a_2 checkedChangeListener;
+    public final CheckAllListener checkedChangeListener;
 
 
     /**
@@ -80,7 +82,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         final DispatchLambda dispatchLambda = new DispatchLambda(this, 13);
         this.playerViewModelLazy = LazyKt.lazy(dispatchLambda);
         // Created once here and attached to the check control in initView.
-        this.checkedChangeListener = new com.google.android.material.chip.a_2(this, 1);
+        this.checkedChangeListener = new CheckAllListener(this, 1);
     }
 
     // Switches the list between play mode and management (multi-select) mode.
@@ -186,7 +188,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        channelMusicListAdapter2.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 14));
+        channelMusicListAdapter2.setOnItemClickListener(new ItemClickListener(this, 14));
         channelMusicListAdapter2.selectionListener = new SelectionCallback(this, 0);
 
 

@@ -49,6 +49,8 @@ import snow.player.lifecycle.PlayerViewModel;
 import snow.player.playlist.Playlist;
 
 import storage.ChannelDialogTitle;
+import listeners.CheckAllListener;
+import listeners.ItemClickListener;
 
 /**
  * Lists music found on the device. Supports play-all, play-from-item and a management mode with
@@ -60,7 +62,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
     public final Lazy localMusicViewModelLazy;
     public final Lazy playerViewModelLazy;
     public final AddChannelDialog addChannelDialog;
-    public final com.google.android.material.chip.a_2 checkedChangeListener;
+    public final CheckAllListener checkedChangeListener;
 
 
     public LocalMusicActivity() {
@@ -78,7 +80,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         // The dialog is created eagerly with the activity, unlike the view models, which are
         // resolved on first use.
         this.addChannelDialog = new AddChannelDialog("添加到");
-        this.checkedChangeListener = new com.google.android.material.chip.a_2(this, 2);
+        this.checkedChangeListener = new CheckAllListener(this, 2);
     }
 
     // Switches the list between play mode and management (multi-select) mode.
@@ -176,7 +178,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        localMusicAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 15));
+        localMusicAdapter.setOnItemClickListener(new ItemClickListener(this, 15));
         localMusicAdapter.selectionListener = new SelectionCallback(this, 1);
 
 

@@ -1,4 +1,4 @@
-package com.google.android.material.chip
+package listeners
 
 import android.widget.CompoundButton
 import com.ralterix.radio.ui.mychannel.ChannelListActivity
@@ -7,7 +7,7 @@ import com.ralterix.radio.ui.mychannel.LocalMusicActivity
 /**
  * The check-all box: kind 1 on ChannelListActivity, kind 2 on LocalMusicActivity.
  */
-class a_2(private val host: Any, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
+class CheckAllListener(private val host: Any, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (kind == 1) {
             (host as ChannelListActivity).mAdapter.setAllSelected(isChecked)

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state
+package listeners
 
 import android.util.SparseBooleanArray
 import android.view.View
@@ -19,7 +19,6 @@ import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.SelectionListener
 import repository.ChannelRepository
 import utils.PreferenceStore
 
@@ -27,7 +26,7 @@ import utils.PreferenceStore
  * A row tap: kind 12 AddChannelDialog, 13 the sleep-timer options, 14 a channel's song,
  * 15 a local song.
  */
-class a_2(private val host: Any, private val kind: Int) : OnItemClickListener {
+class ItemClickListener(private val host: Any, private val kind: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             12 -> addChannelRow(host as AddChannelDialog, adapter.data[position] as AddChannelModel)

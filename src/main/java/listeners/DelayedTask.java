@@ -1,4 +1,4 @@
-package androidx.constraintlayout.helper.widget;
+package listeners;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -16,12 +16,12 @@ import utils.PreferenceStore;
  * Posted work: 9 and 10 show the keyboard for the password input of the lock screen and the
  * password screen; 12 clears the sleep-timer tick once no timer runs.
  */
-public final class a_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final Object host;
 
     public final int kind;
 
-    public a_2(Object host, int kind) {
+    public DelayedTask(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -44,9 +44,6 @@ import com.hnzm.radio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import w4.BrIdMap;
-import w4.LayoutIdMap;
-
 /**
  * Maps inflated layout resource ids to their generated binding classes in two steps. The R.layout
  * id is first translated to a small local constant, and then the root view's tag picks the

@@ -1,4 +1,4 @@
-package w4;
+package com.ralterix.radio;
 
 import com.hnzm.radio.R;
 

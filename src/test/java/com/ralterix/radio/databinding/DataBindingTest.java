@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import w4.LayoutIdMap;
+import com.ralterix.radio.LayoutIdMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hnzm.radio.R;
@@ -76,4 +78,43 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
 
     public abstract int getAdLayoutId();
 
+    /**
+     * Span lookup for the grid layout, giving each position its own span width.
+     */
+    public static final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+
+        @Override
+        public final int getSpanSize(int position) {
+            throw null;
+        }
+    }
+
+    /**
+     * Scroll listener that reacts when the list starts a drag, settles or comes to rest.
+     */
+    public static final class ScrollStateListener extends RecyclerView.OnScrollListener {
+        @Override
+        public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            switch (newState) {
+                case RecyclerView.SCROLL_STATE_IDLE: {
+                    final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                    // The visible range is read only for grid layouts. GridLayoutManager extends
+                    // LinearLayoutManager, so the casts on the next lines hold.
+                    if (layoutManager != null && layoutManager instanceof GridLayoutManager) {
+                        final int firstItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                        final int lastItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                        throw null;
+                    }
+                    throw null;
+                }
+                case RecyclerView.SCROLL_STATE_DRAGGING:
+                    // 拖拽滚动
+                    throw null;
+                case RecyclerView.SCROLL_STATE_SETTLING:
+                    // 惯性滑动
+                    break;
+            }
+        }
+    }
 }

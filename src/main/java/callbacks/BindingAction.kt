@@ -17,12 +17,12 @@ class BindingAction(
         when (kind) {
             0 -> {
                 fragment.startTime = System.currentTimeMillis()
-                binding.b.visibility = View.GONE
-                binding.d.visibility = View.VISIBLE
+                binding.btnStartRecord.visibility = View.GONE
+                binding.btnStopRecord.visibility = View.VISIBLE
             }
             1 -> {
-                binding.b.visibility = View.VISIBLE
-                binding.d.visibility = View.GONE
+                binding.btnStartRecord.visibility = View.VISIBLE
+                binding.btnStopRecord.visibility = View.GONE
                 fragment.updateState()
             }
         }

@@ -15,11 +15,11 @@ class BottomBarCallback(private val fragment: BottomBarFragment, private val kin
         val viewModel = fragment.playerViewModel
         when (kind) {
             0 -> if (p1 as Boolean && viewModel.P) viewModel.a.skipToNext()
-            1 -> fragment.dataBinding.c.setImageResource(if (p1 == PlayState.PLAYING) R.drawable.ic_pause else R.drawable.ic_play)
+            1 -> fragment.dataBinding.btnPlay.setImageResource(if (p1 == PlayState.PLAYING) R.drawable.ic_pause else R.drawable.ic_play)
             2 -> {
                 val music = p1 as MusicItem?
-                fragment.dataBinding.e.text = music?.title ?: ""
-                fragment.dataBinding.f.text = music?.c_3 ?: ""
+                fragment.dataBinding.tvMusic.text = music?.title ?: ""
+                fragment.dataBinding.tvMusicArtist.text = music?.c_3 ?: ""
             }
             3 -> if (viewModel.P) viewModel.a.skipToPrevious()
             4 -> ChannelListDialog().show(fragment.childFragmentManager, "ChannelListDialog")

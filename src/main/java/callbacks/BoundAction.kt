@@ -31,7 +31,7 @@ class BoundAction(private val kind: Int, private val a: Any?, private val b: Any
             }
             1 -> {
                 val activity = b as Activity
-                if ((a as ActivityFeedbackBinding).c.text.isNullOrBlank()) {
+                if ((a as ActivityFeedbackBinding).etContent.text.isNullOrBlank()) {
                     ToastUtils.showToast(activity, "请输入反馈内容")
                     return
                 }

@@ -30,9 +30,9 @@ class ChannelListCallback(private val a: ChannelListActivity, private val kind: 
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<ChannelMusicBean>
                 a.mAdapter.setList(list)
-                a.dataBinding.m.text = "共${list.size}首"
+                a.dataBinding.tvMusicCount.text = "共${list.size}首"
             }
-            1 -> a.dataBinding.n.text = p1 as String?
+            1 -> a.dataBinding.tvTitle.text = p1 as String?
             2 -> a.playChannelList(0, true)
             3 -> ChannelListActivity.setManagementMode(a, true)
             4 -> showManagerDialog()

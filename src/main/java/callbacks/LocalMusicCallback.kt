@@ -48,7 +48,7 @@ class LocalMusicCallback(private val activity: LocalMusicActivity, private val t
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<LocalMusicEntity>
                 activity.mAdapter.setList(list)
-                activity.dataBinding.n.text = "共${list.size}首"
+                activity.dataBinding.tvMusicCount.text = "共${list.size}首"
             }
             1 -> activity.playLocalMusic(0, true)
             2 -> LocalMusicActivity.setManagementMode(activity, true)

@@ -13,9 +13,9 @@ import listeners.SelectionListener
 class SelectionCallback(private val activity: Any, private val kind: Int) : SelectionListener {
     override fun onCheckedCountChanged(count: Int) {
         val countText: TextView = if (kind == 0) {
-            (activity as ChannelListActivity).dataBinding.l
+            (activity as ChannelListActivity).dataBinding.tvMusicCheckCount
         } else {
-            (activity as LocalMusicActivity).dataBinding.m
+            (activity as LocalMusicActivity).dataBinding.tvMusicCheckCount
         }
         countText.text = "已选${count}首"
     }
@@ -25,11 +25,11 @@ class SelectionCallback(private val activity: Any, private val kind: Int) : Sele
         val listener: CompoundButton.OnCheckedChangeListener
         if (kind == 0) {
             val a = activity as ChannelListActivity
-            checkAll = a.dataBinding.a
+            checkAll = a.dataBinding.btnCheckAll
             listener = a.checkedChangeListener
         } else {
             val a = activity as LocalMusicActivity
-            checkAll = a.dataBinding.b
+            checkAll = a.dataBinding.btnCheckAll
             listener = a.checkedChangeListener
         }
         // Detached meanwhile, or unchecking one row would clear every selection.

@@ -9,7 +9,7 @@ import com.ralterix.radio.ui.mine.AboutActivity
 class ExtraInfoCallback(val activity: AboutActivity) : (Any?) -> Unit {
     override fun invoke(loaded: Any?) {
         if (loaded == false) {
-            activity.getDataBinding().a.visibility = View.GONE
+            activity.getDataBinding().extraInfoLayout.visibility = View.GONE
         }
     }
 }

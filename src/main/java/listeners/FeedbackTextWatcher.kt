@@ -16,6 +16,6 @@ class FeedbackTextWatcher(val binding: ActivityFeedbackBinding, val activity: Fe
     }
 
     override fun afterTextChanged(s: Editable?) {
-        binding.f.text = "${s?.length ?: 0}/200"
+        binding.tvSize.text = "${s?.length ?: 0}/200"
     }
 }

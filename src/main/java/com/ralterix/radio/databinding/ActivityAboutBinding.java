@@ -16,23 +16,23 @@ import com.ralterix.android.extrainfo.ExtraInfoLayout;
 public abstract class ActivityAboutBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final ExtraInfoLayout a;
+    public final ExtraInfoLayout extraInfoLayout;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout rlTop;
     @NonNull
-    public final TextView d;
+    public final TextView tvAppVersion;
 
     public ActivityAboutBinding(Object _bindingComponent, View _root
-        , ExtraInfoLayout a
-        , ImageView b
-        , RelativeLayout c
-        , TextView d) {
+        , ExtraInfoLayout extraInfoLayout
+        , ImageView ivBack
+        , RelativeLayout rlTop
+        , TextView tvAppVersion) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.extraInfoLayout = extraInfoLayout;
+        this.ivBack = ivBack;
+        this.rlTop = rlTop;
+        this.tvAppVersion = tvAppVersion;
     }
 }

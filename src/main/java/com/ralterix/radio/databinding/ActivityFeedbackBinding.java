@@ -17,31 +17,31 @@ import com.allen.library.shape.ShapeTextView;
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final ShapeTextView a;
+    public final ShapeTextView btCommit;
     @NonNull
-    public final AppCompatEditText b;
+    public final AppCompatEditText etContact;
     @NonNull
-    public final AppCompatEditText c;
+    public final AppCompatEditText etContent;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivBack;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlTop;
     @NonNull
-    public final TextView f;
+    public final TextView tvSize;
 
     public ActivityFeedbackBinding(Object _bindingComponent, View _root
-        , ShapeTextView a
-        , AppCompatEditText b
-        , AppCompatEditText c
-        , ImageView d
-        , RelativeLayout e
-        , TextView f) {
+        , ShapeTextView btCommit
+        , AppCompatEditText etContact
+        , AppCompatEditText etContent
+        , ImageView ivBack
+        , RelativeLayout rlTop
+        , TextView tvSize) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.btCommit = btCommit;
+        this.etContact = etContact;
+        this.etContent = etContent;
+        this.ivBack = ivBack;
+        this.rlTop = rlTop;
+        this.tvSize = tvSize;
     }
 }

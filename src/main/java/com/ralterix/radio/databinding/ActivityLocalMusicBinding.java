@@ -19,63 +19,63 @@ import com.allen.library.shape.ShapeTextView;
 public abstract class ActivityLocalMusicBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final ShapeTextView a;
+    public final ShapeTextView btnAddMusic;
     @NonNull
-    public final CheckBox b;
+    public final CheckBox btnCheckAll;
     @NonNull
-    public final ShapeTextView c;
+    public final ShapeTextView btnFinish;
     @NonNull
-    public final ShapeTextView d;
+    public final ShapeTextView btnManagement;
     @NonNull
-    public final ShapeTextView e;
+    public final ShapeTextView btnManagementModel;
     @NonNull
-    public final TextView f;
+    public final TextView btnPlayAll;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivBack;
     @NonNull
-    public final LinearLayoutCompat h;
+    public final LinearLayoutCompat llCheck;
     @NonNull
-    public final LinearLayoutCompat i;
+    public final LinearLayoutCompat llManagement;
     @NonNull
-    public final LinearLayoutCompat j;
+    public final LinearLayoutCompat llPlayAll;
     @NonNull
-    public final RecyclerView k;
+    public final RecyclerView rcvView;
     @NonNull
-    public final RelativeLayout l;
+    public final RelativeLayout rlTop;
     @NonNull
-    public final TextView m;
+    public final TextView tvMusicCheckCount;
     @NonNull
-    public final TextView n;
+    public final TextView tvMusicCount;
 
     public ActivityLocalMusicBinding(Object _bindingComponent, View _root
-        , ShapeTextView a
-        , CheckBox b
-        , ShapeTextView c
-        , ShapeTextView d
-        , ShapeTextView e
-        , TextView f
-        , ImageView g
-        , LinearLayoutCompat h
-        , LinearLayoutCompat i
-        , LinearLayoutCompat j
-        , RecyclerView k
-        , RelativeLayout l
-        , TextView m
-        , TextView n) {
+        , ShapeTextView btnAddMusic
+        , CheckBox btnCheckAll
+        , ShapeTextView btnFinish
+        , ShapeTextView btnManagement
+        , ShapeTextView btnManagementModel
+        , TextView btnPlayAll
+        , ImageView ivBack
+        , LinearLayoutCompat llCheck
+        , LinearLayoutCompat llManagement
+        , LinearLayoutCompat llPlayAll
+        , RecyclerView rcvView
+        , RelativeLayout rlTop
+        , TextView tvMusicCheckCount
+        , TextView tvMusicCount) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.btnAddMusic = btnAddMusic;
+        this.btnCheckAll = btnCheckAll;
+        this.btnFinish = btnFinish;
+        this.btnManagement = btnManagement;
+        this.btnManagementModel = btnManagementModel;
+        this.btnPlayAll = btnPlayAll;
+        this.ivBack = ivBack;
+        this.llCheck = llCheck;
+        this.llManagement = llManagement;
+        this.llPlayAll = llPlayAll;
+        this.rcvView = rcvView;
+        this.rlTop = rlTop;
+        this.tvMusicCheckCount = tvMusicCheckCount;
+        this.tvMusicCount = tvMusicCount;
     }
 }

@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityTimedOffBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rcvView;
     @NonNull
-    public final RelativeLayout c;
+    public final RelativeLayout rlTop;
 
     public ActivityTimedOffBinding(Object _bindingComponent, View _root
-        , ImageView a
-        , RecyclerView b
-        , RelativeLayout c) {
+        , ImageView ivBack
+        , RecyclerView rcvView
+        , RelativeLayout rlTop) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.rcvView = rcvView;
+        this.rlTop = rlTop;
     }
 }

@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentBottomBarBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final AppCompatImageView a;
+    public final AppCompatImageView btnMenu;
     @NonNull
-    public final AppCompatImageView b;
+    public final AppCompatImageView btnNext;
     @NonNull
-    public final AppCompatImageView c;
+    public final AppCompatImageView btnPlay;
     @NonNull
-    public final AppCompatImageView d;
+    public final AppCompatImageView btnPrevious;
     @NonNull
-    public final AppCompatTextView e;
+    public final AppCompatTextView tvMusic;
     @NonNull
-    public final AppCompatTextView f;
+    public final AppCompatTextView tvMusicArtist;
 
     public FragmentBottomBarBinding(Object _bindingComponent, View _root
-        , AppCompatImageView a
-        , AppCompatImageView b
-        , AppCompatImageView c
-        , AppCompatImageView d
-        , AppCompatTextView e
-        , AppCompatTextView f) {
+        , AppCompatImageView btnMenu
+        , AppCompatImageView btnNext
+        , AppCompatImageView btnPlay
+        , AppCompatImageView btnPrevious
+        , AppCompatTextView tvMusic
+        , AppCompatTextView tvMusicArtist) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.btnMenu = btnMenu;
+        this.btnNext = btnNext;
+        this.btnPlay = btnPlay;
+        this.btnPrevious = btnPrevious;
+        this.tvMusic = tvMusic;
+        this.tvMusicArtist = tvMusicArtist;
     }
 }

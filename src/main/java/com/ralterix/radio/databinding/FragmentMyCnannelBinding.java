@@ -16,31 +16,31 @@ import com.allen.library.shape.ShapeLinearLayout;
 public abstract class FragmentMyCnannelBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final ShapeLinearLayout a;
+    public final ShapeLinearLayout btnLocal;
     @NonNull
-    public final ShapeLinearLayout b;
+    public final ShapeLinearLayout btnLocalAdd;
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout flAd;
     @NonNull
-    public final RecyclerView d;
+    public final RecyclerView rcvView;
     @NonNull
-    public final View e;
+    public final View topBar;
     @NonNull
     public final TextView tvTotal;
 
     public FragmentMyCnannelBinding(Object _bindingComponent, View _root
-        , ShapeLinearLayout a
-        , ShapeLinearLayout b
-        , FrameLayout c
-        , RecyclerView d
-        , View e
+        , ShapeLinearLayout btnLocal
+        , ShapeLinearLayout btnLocalAdd
+        , FrameLayout flAd
+        , RecyclerView rcvView
+        , View topBar
         , TextView tvTotal) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.btnLocal = btnLocal;
+        this.btnLocalAdd = btnLocalAdd;
+        this.flAd = flAd;
+        this.rcvView = rcvView;
+        this.topBar = topBar;
         this.tvTotal = tvTotal;
     }
 }

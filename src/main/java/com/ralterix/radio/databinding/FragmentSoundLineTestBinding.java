@@ -19,71 +19,71 @@ import com.allen.library.shape.ShapeTextView;
 public abstract class FragmentSoundLineTestBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     @NonNull
-    public final ShapeTextView a;
+    public final ShapeTextView btnRestartTest;
     @NonNull
-    public final AppCompatImageView b;
+    public final AppCompatImageView btnStartRecord;
     @NonNull
-    public final ShapeLinearLayout c;
+    public final ShapeLinearLayout btnStartSoundTest;
     @NonNull
-    public final ShapeTextView d;
+    public final ShapeTextView btnStopRecord;
     @NonNull
-    public final FrameLayout e;
+    public final FrameLayout flAd;
     @NonNull
-    public final AppCompatImageView f;
+    public final AppCompatImageView ivTestResult;
     @NonNull
-    public final LinearLayoutCompat g;
+    public final LinearLayoutCompat llSoundRecord;
     @NonNull
-    public final LinearLayoutCompat h;
+    public final LinearLayoutCompat llSoundTestProgress;
     @NonNull
-    public final LinearLayoutCompat i;
+    public final LinearLayoutCompat llSoundTestResult;
     @NonNull
-    public final LinearLayoutCompat j;
+    public final LinearLayoutCompat llStartSoundTest;
     @NonNull
-    public final LottieAnimationView k;
+    public final LottieAnimationView lottieView;
     @NonNull
-    public final View l;
+    public final View topBar;
     @NonNull
-    public final TextView m;
+    public final TextView tvSoundLinePercent;
     @NonNull
-    public final TextView n;
+    public final TextView tvSoundTestPercent;
     @NonNull
-    public final TextView o;
+    public final TextView tvTestResult;
     @NonNull
-    public final TextView p;
+    public final TextView tvTitle;
 
     public FragmentSoundLineTestBinding(Object _bindingComponent, View _root
-        , ShapeTextView a
-        , AppCompatImageView b
-        , ShapeLinearLayout c
-        , ShapeTextView d
-        , FrameLayout e
-        , AppCompatImageView f
-        , LinearLayoutCompat g
-        , LinearLayoutCompat h
-        , LinearLayoutCompat i
-        , LinearLayoutCompat j
-        , LottieAnimationView k
-        , View l
-        , TextView m
-        , TextView n
-        , TextView o
-        , TextView p) {
+        , ShapeTextView btnRestartTest
+        , AppCompatImageView btnStartRecord
+        , ShapeLinearLayout btnStartSoundTest
+        , ShapeTextView btnStopRecord
+        , FrameLayout flAd
+        , AppCompatImageView ivTestResult
+        , LinearLayoutCompat llSoundRecord
+        , LinearLayoutCompat llSoundTestProgress
+        , LinearLayoutCompat llSoundTestResult
+        , LinearLayoutCompat llStartSoundTest
+        , LottieAnimationView lottieView
+        , View topBar
+        , TextView tvSoundLinePercent
+        , TextView tvSoundTestPercent
+        , TextView tvTestResult
+        , TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.btnRestartTest = btnRestartTest;
+        this.btnStartRecord = btnStartRecord;
+        this.btnStartSoundTest = btnStartSoundTest;
+        this.btnStopRecord = btnStopRecord;
+        this.flAd = flAd;
+        this.ivTestResult = ivTestResult;
+        this.llSoundRecord = llSoundRecord;
+        this.llSoundTestProgress = llSoundTestProgress;
+        this.llSoundTestResult = llSoundTestResult;
+        this.llStartSoundTest = llStartSoundTest;
+        this.lottieView = lottieView;
+        this.topBar = topBar;
+        this.tvSoundLinePercent = tvSoundLinePercent;
+        this.tvSoundTestPercent = tvSoundTestPercent;
+        this.tvTestResult = tvTestResult;
+        this.tvTitle = tvTitle;
     }
 }

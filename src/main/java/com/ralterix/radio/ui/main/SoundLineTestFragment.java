@@ -93,10 +93,10 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(requireActivity());
-        statusBar.titleBar(getDataBinding().l);
+        statusBar.titleBar(getDataBinding().topBar);
         statusBar.init();
 
-        ShapeLinearLayout btnStartSoundTest = getDataBinding().c;
+        ShapeLinearLayout btnStartSoundTest = getDataBinding().btnStartSoundTest;
         // The button pulses 1.0 → 1.1 → 1.0 every second and repeats until onDestroy cancels it.
         animatorSet = new AnimatorSet();
         // 缩放动画
@@ -110,13 +110,13 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
         animatorSet.start();
 
         FragmentSoundLineTestBinding dataBinding = getDataBinding();
-        ShapeLinearLayout btnStartSoundTest2 = dataBinding.c;
+        ShapeLinearLayout btnStartSoundTest2 = dataBinding.btnStartSoundTest;
         ViewUtils.setOnClick(btnStartSoundTest2, new FragmentAction(this, 1));
-        AppCompatImageView btnStartRecord = dataBinding.b;
+        AppCompatImageView btnStartRecord = dataBinding.btnStartRecord;
         ViewUtils.setOnClick(btnStartRecord, new BindingAction(this, dataBinding, 0));
-        ShapeTextView btnStopRecord = dataBinding.d;
+        ShapeTextView btnStopRecord = dataBinding.btnStopRecord;
         ViewUtils.setOnClick(btnStopRecord, new BindingAction(this, dataBinding, 1));
-        ShapeTextView btnRestartTest = dataBinding.a;
+        ShapeTextView btnRestartTest = dataBinding.btnRestartTest;
         ViewUtils.setOnClick(btnRestartTest, new FragmentAction(this, 2));
     }
 
@@ -134,7 +134,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
     @Override
     public final void lazyLoad() {
         FragmentActivity requireActivity = requireActivity();
-        FrameLayout flAd = getDataBinding().e;
+        FrameLayout flAd = getDataBinding().flAd;
         DialogUtils.loadAd(requireActivity, flAd);
     }
 
@@ -142,7 +142,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
     public final void handleMessage(Message msg) {
         if (msg.what == MSG_PROGRESS) {
             progress += 1;
-            getDataBinding().n.setText(new StringBuilder("声线分析中……").append(progress).append('%').toString());
+            getDataBinding().tvSoundTestPercent.setText(new StringBuilder("声线分析中……").append(progress).append('%').toString());
             // The finish message is sent one interval after 100% is shown, so the final value
             // stays visible for 50 ms.
             if (progress < 100) {
@@ -163,35 +163,35 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
      */
     public final void updateState() {
         FragmentSoundLineTestBinding dataBinding = getDataBinding();
-        LinearLayoutCompat llStartSoundTest = dataBinding.j;
+        LinearLayoutCompat llStartSoundTest = dataBinding.llStartSoundTest;
         if (ViewUtils.isVisible(llStartSoundTest)) {
             // 开始评测 -----> 开始录音
             llStartSoundTest.setVisibility(View.GONE);
-            LinearLayoutCompat llSoundRecord = dataBinding.g;
+            LinearLayoutCompat llSoundRecord = dataBinding.llSoundRecord;
             llSoundRecord.setVisibility(View.VISIBLE);
-            dataBinding.p.setText("开始评测");
+            dataBinding.tvTitle.setText("开始评测");
         } else {
-            LinearLayoutCompat llSoundRecord2 = dataBinding.g;
+            LinearLayoutCompat llSoundRecord2 = dataBinding.llSoundRecord;
             if (ViewUtils.isVisible(llSoundRecord2)) {
                 // 开始录音 -----> 声线分析
-                dataBinding.p.setText("声线分析");
+                dataBinding.tvTitle.setText("声线分析");
                 llSoundRecord2.setVisibility(View.GONE);
-                LinearLayoutCompat llSoundTestProgress = dataBinding.h;
+                LinearLayoutCompat llSoundTestProgress = dataBinding.llSoundTestProgress;
                 llSoundTestProgress.setVisibility(View.VISIBLE);
-                LottieAnimationView lottieView = dataBinding.k;
+                LottieAnimationView lottieView = dataBinding.lottieView;
                 lottieView.playAnimation();
                 // This sends the first tick with no delay. Each later tick is queued by
                 // handleMessage until the finish.
                 getHandler().sendMessage(getHandler().obtainMessage(MSG_PROGRESS));
             } else {
-                LinearLayoutCompat llSoundTestProgress2 = dataBinding.h;
+                LinearLayoutCompat llSoundTestProgress2 = dataBinding.llSoundTestProgress;
                 if (ViewUtils.isVisible(llSoundTestProgress2)) {
                     // 声线分析 -----> 评测结果
-                    dataBinding.p.setText("评测结果");
+                    dataBinding.tvTitle.setText("评测结果");
                     llSoundTestProgress2.setVisibility(View.GONE);
-                    LottieAnimationView lottieView2 = dataBinding.k;
+                    LottieAnimationView lottieView2 = dataBinding.lottieView;
                     lottieView2.cancelAnimation();
-                    LinearLayoutCompat llSoundTestResult = dataBinding.i;
+                    LinearLayoutCompat llSoundTestResult = dataBinding.llSoundTestResult;
                     llSoundTestResult.setVisibility(View.VISIBLE);
 
                     // 随机打乱后取前三种声线作为结果
@@ -208,11 +208,11 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
 
                     FragmentSoundLineTestBinding dataBinding2 = getDataBinding();
                     CharSequence content = SpannableStringBuilderKt.buildSpannedString(new BoundAction(0, topThree, this));
-                    dataBinding2.o.setText(content);
+                    dataBinding2.tvTestResult.setText(content);
 
                     // The first pick also supplies the result image.
                     int imgRes = ((SoundLineBean) topThree.get(0)).getImgRes();
-                    dataBinding2.f.setImageResource(imgRes);
+                    dataBinding2.ivTestResult.setImageResource(imgRes);
                     String title1 = ((SoundLineBean) topThree.get(0)).getTitle();
                     String title2 = ((SoundLineBean) topThree.get(1)).getTitle();
                     String title3 = ((SoundLineBean) topThree.get(2)).getTitle();
@@ -224,13 +224,13 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                         .append(title3).append(" ").append(100 - percentage1 - percentage2).append("%")
                         .append("   ")
                         .toString();
-                    dataBinding2.m.setText(resultText);
+                    dataBinding2.tvSoundLinePercent.setText(resultText);
 
                 } else {
                     // 评测结果 -----> 声线测试
-                    LinearLayoutCompat llSoundTestResult2 = dataBinding.i;
+                    LinearLayoutCompat llSoundTestResult2 = dataBinding.llSoundTestResult;
                     if (ViewUtils.isVisible(llSoundTestResult2)) {
-                        dataBinding.p.setText("声线测试");
+                        dataBinding.tvTitle.setText("声线测试");
                         llSoundTestResult2.setVisibility(View.GONE);
                         // This reuses the start panel fetched at the top and closes the cycle back
                         // to the first step.

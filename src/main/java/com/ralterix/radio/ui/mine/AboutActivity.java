@@ -64,17 +64,17 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(getDataBinding().c);
+        statusBar.titleBar(getDataBinding().rlTop);
         statusBar.init();
         ActivityAboutBinding dataBinding = getDataBinding();
-        ImageView ivBack = dataBinding.b;
+        ImageView ivBack = dataBinding.ivBack;
         ViewUtils.setOnClick(ivBack, new ActivityClickAction(this, 8));
         String appName = ((DefaultAppInfo) appInfo.getValue()).getAppName();
         AppState appState = AppState.INSTANCE;
         // The version label is the app name plus a fixed suffix, for example "Name v1.0.2 V6".
         String string = appName.concat(" v1.0.2 V6");
-        dataBinding.d.setText(string);
-        ExtraInfoLayout helperView = dataBinding.a;
+        dataBinding.tvAppVersion.setText(string);
+        ExtraInfoLayout helperView = dataBinding.extraInfoLayout;
         // This fails at once with a NullPointerException before the controller is built around a
         // missing layout.
         Objects.requireNonNull(helperView);

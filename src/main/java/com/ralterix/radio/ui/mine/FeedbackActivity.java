@@ -36,16 +36,16 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(getDataBinding().e);
+        statusBar.titleBar(getDataBinding().rlTop);
         statusBar.init();
         ActivityFeedbackBinding dataBinding = getDataBinding();
-        ImageView ivBack = dataBinding.d;
+        ImageView ivBack = dataBinding.ivBack;
         ViewUtils.setOnClick(ivBack, new ActivityClickAction(this, 9));
-        TextView etContent = dataBinding.c;
+        TextView etContent = dataBinding.etContent;
         // The watcher is given the same binding as the commit action, so both work on the same
         // views.
         etContent.addTextChangedListener(new FeedbackTextWatcher(dataBinding, this));
-        ShapeTextView btCommit = dataBinding.a;
+        ShapeTextView btCommit = dataBinding.btCommit;
         ViewUtils.setOnClick(btCommit, new BoundAction(1, dataBinding, this));
     }
 }

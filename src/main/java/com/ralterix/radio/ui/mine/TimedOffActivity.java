@@ -74,14 +74,14 @@ public final class TimedOffActivity extends BaseActivity<ActivityTimedOffBinding
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(getDataBinding().c);
+        statusBar.titleBar(getDataBinding().rlTop);
         statusBar.init();
         AppUtils.initPlayerViewModel(this, getPlayerViewModel());
         ActivityTimedOffBinding dataBinding = getDataBinding();
-        ImageView ivBack = dataBinding.a;
+        ImageView ivBack = dataBinding.ivBack;
         ViewUtils.setOnClick(ivBack, new TimedOffAction(this, 2));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        RecyclerView recyclerView = dataBinding.b;
+        RecyclerView recyclerView = dataBinding.rcvView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // This guard stops a second divider from stacking if initView runs again on the same
         // RecyclerView.

@@ -60,16 +60,16 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
 
         FragmentBottomBarBinding fragmentBottomBarBinding = (FragmentBottomBarBinding) getDataBinding();
         BottomBarClickListener bottomBarClickListener = new BottomBarClickListener(this, 0);
-        fragmentBottomBarBinding.c.setOnClickListener(bottomBarClickListener);
+        fragmentBottomBarBinding.btnPlay.setOnClickListener(bottomBarClickListener);
         BottomBarClickListener bottomBarClickListener2 = new BottomBarClickListener(this, 1);
-        fragmentBottomBarBinding.b.setOnClickListener(bottomBarClickListener2);
-        AppCompatImageView btnPrevious = fragmentBottomBarBinding.d;
+        fragmentBottomBarBinding.btnNext.setOnClickListener(bottomBarClickListener2);
+        AppCompatImageView btnPrevious = fragmentBottomBarBinding.btnPrevious;
         Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
         ViewUtils.setOnClick(btnPrevious, new BottomBarCallback(this, 3));
 
 
 
-        AppCompatImageView btnMenu = fragmentBottomBarBinding.a;
+        AppCompatImageView btnMenu = fragmentBottomBarBinding.btnMenu;
         Intrinsics.checkNotNullExpressionValue(btnMenu, "btnMenu");
         ViewUtils.setOnClick(btnMenu, new BottomBarCallback(this, 4));
 

@@ -100,23 +100,23 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         // The play-all row and the check/management rows never show together: each mode shows
         // exactly one group.
         if (managementMode) {
-            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).i;
+            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.GONE);
-            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).g;
+            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.VISIBLE);
-            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).h;
+            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.VISIBLE);
         } else {
-            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).i;
+            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.VISIBLE);
-            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).g;
+            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.GONE);
-            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).h;
+            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.GONE);
         }
@@ -130,7 +130,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(((ActivityChannelListBinding) getDataBinding()).k);
+        statusBar.titleBar(((ActivityChannelListBinding) getDataBinding()).rlTop);
         statusBar.init();
 
 
@@ -143,10 +143,10 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
 
 
         ActivityChannelListBinding activityChannelListBinding = (ActivityChannelListBinding) getDataBinding();
-        ImageView ivBack = activityChannelListBinding.f;
+        ImageView ivBack = activityChannelListBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnClick(ivBack, new ChannelListCallback(this, 6));
-        RecyclerView recyclerView = activityChannelListBinding.j;
+        RecyclerView recyclerView = activityChannelListBinding.rcvView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The divider is added only when none exists, so running initView again on the same
         // RecyclerView does not stack dividers.
@@ -169,19 +169,19 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         channelMusicListAdapter.touchHelper.attachToRecyclerView(recyclerView);
 
         ActivityChannelListBinding activityChannelListBinding1 = (ActivityChannelListBinding) getDataBinding();
-        TextView btnPlayAll = activityChannelListBinding1.e;
+        TextView btnPlayAll = activityChannelListBinding1.btnPlayAll;
         Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
         ViewUtils.setOnClick(btnPlayAll, new ChannelListCallback(this, 2));
-        ShapeTextView btnManagementModel = activityChannelListBinding1.d;
+        ShapeTextView btnManagementModel = activityChannelListBinding1.btnManagementModel;
         Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
         ViewUtils.setOnClick(btnManagementModel, new ChannelListCallback(this, 3));
-        ShapeTextView btnManagement = activityChannelListBinding1.c;
+        ShapeTextView btnManagement = activityChannelListBinding1.btnManagement;
         Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
         ViewUtils.setOnClick(btnManagement, new ChannelListCallback(this, 4));
-        ShapeTextView btnFinish = activityChannelListBinding1.b;
+        ShapeTextView btnFinish = activityChannelListBinding1.btnFinish;
         Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
         ViewUtils.setOnClick(btnFinish, new ChannelListCallback(this, 5));
-        activityChannelListBinding1.a.setOnCheckedChangeListener(this.checkedChangeListener);
+        activityChannelListBinding1.btnCheckAll.setOnCheckedChangeListener(this.checkedChangeListener);
 
         ChannelMusicListAdapter channelMusicListAdapter2 = this.mAdapter;
         if (channelMusicListAdapter2 == null) {

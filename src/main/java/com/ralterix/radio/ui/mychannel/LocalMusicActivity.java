@@ -98,23 +98,23 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         // The play-all row and the check/management rows never show together: each mode shows
         // exactly one group.
         if (managementMode) {
-            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).j;
+            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.GONE);
-            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).h;
+            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.VISIBLE);
-            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).i;
+            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.VISIBLE);
         } else {
-            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).j;
+            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.VISIBLE);
-            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).h;
+            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.GONE);
-            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).i;
+            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.GONE);
         }
@@ -128,7 +128,7 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(((ActivityLocalMusicBinding) getDataBinding()).l);
+        statusBar.titleBar(((ActivityLocalMusicBinding) getDataBinding()).rlTop);
         statusBar.init();
 
 
@@ -136,10 +136,10 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
 
 
         ActivityLocalMusicBinding activityLocalMusicBinding = (ActivityLocalMusicBinding) getDataBinding();
-        ImageView ivBack = activityLocalMusicBinding.g;
+        ImageView ivBack = activityLocalMusicBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnClick(ivBack, new LocalMusicCallback(this, 6));
-        RecyclerView recyclerView = activityLocalMusicBinding.k;
+        RecyclerView recyclerView = activityLocalMusicBinding.rcvView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The divider is added only when none exists, so running initView again does not stack
         // dividers.
@@ -154,22 +154,22 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         this.mAdapter = new LocalMusicAdapter();
         recyclerView.setAdapter(this.mAdapter);
         ActivityLocalMusicBinding activityLocalMusicBinding1 = (ActivityLocalMusicBinding) getDataBinding();
-        TextView btnPlayAll = activityLocalMusicBinding1.f;
+        TextView btnPlayAll = activityLocalMusicBinding1.btnPlayAll;
         Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
         ViewUtils.setOnClick(btnPlayAll, new LocalMusicCallback(this, 1));
-        ShapeTextView btnManagementModel = activityLocalMusicBinding1.e;
+        ShapeTextView btnManagementModel = activityLocalMusicBinding1.btnManagementModel;
         Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
         ViewUtils.setOnClick(btnManagementModel, new LocalMusicCallback(this, 2));
-        ShapeTextView btnAddMusic = activityLocalMusicBinding1.a;
+        ShapeTextView btnAddMusic = activityLocalMusicBinding1.btnAddMusic;
         Intrinsics.checkNotNullExpressionValue(btnAddMusic, "btnAddMusic");
         ViewUtils.setOnClick(btnAddMusic, new LocalMusicCallback(this, 3));
-        ShapeTextView btnManagement = activityLocalMusicBinding1.d;
+        ShapeTextView btnManagement = activityLocalMusicBinding1.btnManagement;
         Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
         ViewUtils.setOnClick(btnManagement, new LocalMusicCallback(this, 4));
-        ShapeTextView btnFinish = activityLocalMusicBinding1.c;
+        ShapeTextView btnFinish = activityLocalMusicBinding1.btnFinish;
         Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
         ViewUtils.setOnClick(btnFinish, new LocalMusicCallback(this, 5));
-        activityLocalMusicBinding1.b.setOnCheckedChangeListener(this.checkedChangeListener);
+        activityLocalMusicBinding1.btnCheckAll.setOnCheckedChangeListener(this.checkedChangeListener);
 
 
 

@@ -75,7 +75,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(requireActivity());
-        statusBar.titleBar(((FragmentMyCnannelBinding) getDataBinding()).e);
+        statusBar.titleBar(((FragmentMyCnannelBinding) getDataBinding()).topBar);
         statusBar.init();
 
         final Context contextRequireContext = requireContext();
@@ -84,7 +84,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
 
 
         FragmentMyCnannelBinding fragmentMyCnannelBinding = (FragmentMyCnannelBinding) getDataBinding();
-        final RecyclerView recyclerView = fragmentMyCnannelBinding.d;
+        final RecyclerView recyclerView = fragmentMyCnannelBinding.rcvView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The decoration is added only once, so running initView again does not stack spacing.
         if (recyclerView.getItemDecorationCount() <= 0) {
@@ -101,10 +101,10 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
 
 
         FragmentMyCnannelBinding fragmentMyCnannelBinding2 = (FragmentMyCnannelBinding) getDataBinding();
-        final ShapeLinearLayout btnLocal = fragmentMyCnannelBinding2.a;
+        final ShapeLinearLayout btnLocal = fragmentMyCnannelBinding2.btnLocal;
         Intrinsics.checkNotNullExpressionValue(btnLocal, "btnLocal");
         ViewUtils.setOnClick(btnLocal, new MyChannelCallback(this, 2));
-        ShapeLinearLayout btnLocalAdd = fragmentMyCnannelBinding2.b;
+        ShapeLinearLayout btnLocalAdd = fragmentMyCnannelBinding2.btnLocalAdd;
         Intrinsics.checkNotNullExpressionValue(btnLocalAdd, "btnLocalAdd");
         ViewUtils.setOnClick(btnLocalAdd, new MyChannelCallback(this, 4));
         MyChannelAdapter myChannelAdapter = this.mAdapter;
@@ -148,7 +148,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
 
 
 
-        FrameLayout flAd = ((FragmentMyCnannelBinding) getDataBinding()).c;
+        FrameLayout flAd = ((FragmentMyCnannelBinding) getDataBinding()).flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // The ad is placed into flAd using the host activity, which requireActivity guarantees is
         // attached at this point.

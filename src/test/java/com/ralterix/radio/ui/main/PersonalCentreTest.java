@@ -53,15 +53,15 @@ public class PersonalCentreTest {
     @Test
     public void feedbackCountsAndCommits() {
         FeedbackActivity f = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        f.getDataBinding().c.setText("  ");
-        f.getDataBinding().a.performClick();
+        f.getDataBinding().etContent.setText("  ");
+        f.getDataBinding().btCommit.performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(f.isFinishing());
         // past the base activity's 500 ms repeat guard
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        f.getDataBinding().c.setText("声音很清楚");
-        assertEquals("5/200", f.getDataBinding().f.getText().toString());
-        f.getDataBinding().a.performClick();
+        f.getDataBinding().etContent.setText("声音很清楚");
+        assertEquals("5/200", f.getDataBinding().tvSize.getText().toString());
+        f.getDataBinding().btCommit.performClick();
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(f.isFinishing());
     }
@@ -71,8 +71,8 @@ public class PersonalCentreTest {
         AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         String name = RuntimeEnvironment.getApplication().getString(R.string.app_name);
-        assertEquals(name + " v1.0.2 V6", a.getDataBinding().d.getText().toString());
-        assertEquals(View.GONE, a.getDataBinding().a.getVisibility());
+        assertEquals(name + " v1.0.2 V6", a.getDataBinding().tvAppVersion.getText().toString());
+        assertEquals(View.GONE, a.getDataBinding().extraInfoLayout.getVisibility());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class TimedOffActivityTest {
     }
 
     static View row(TimedOffActivity a, int i) {
-        return a.getBinding().b.getChildAt(i);
+        return a.getBinding().rcvView.getChildAt(i);
     }
 
     static Object stored(String key) {

@@ -98,8 +98,8 @@ public class ChannelScreensTest {
 
     ChannelListActivity detail() {
         ChannelListActivity d = Robolectric.buildActivity(ChannelListActivity.class, new Intent().putExtra("channelId", channel)).setup().get();
-        await(() -> d.mAdapter.getData().size() == 2 && "电台".contentEquals(d.getBinding().n.getText()));
-        d.getBinding().d.performClick();
+        await(() -> d.mAdapter.getData().size() == 2 && "电台".contentEquals(d.getBinding().tvTitle.getText()));
+        d.getBinding().btnManagementModel.performClick();
         return d;
     }
 
@@ -107,13 +107,13 @@ public class ChannelScreensTest {
     public void createChannelShowsItWithCountsAndRefusesADuplicateName() {
         MyChannelFragment f = myChannels();
         await(() -> "共2集".contentEquals(f.getBinding().tvTotal.getText()));
-        assertEquals("共2集", text(row(f.getBinding().d, 0), R.id.tv_channel_num));
-        f.getBinding().b.performClick();
+        assertEquals("共2集", text(row(f.getBinding().rcvView, 0), R.id.tv_channel_num));
+        f.getBinding().btnLocalAdd.performClick();
         input("新频道");
         await(() -> f.mAdapter.getData().size() == 2);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("新频道", text(row(f.getBinding().d, 1), R.id.tv_channel_name));
-        f.getBinding().b.performClick();
+        assertEquals("新频道", text(row(f.getBinding().rcvView, 1), R.id.tv_channel_name));
+        f.getBinding().btnLocalAdd.performClick();
         input("电台");
         await(() -> "已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, f.mAdapter.getData().size());
@@ -132,12 +132,12 @@ public class ChannelScreensTest {
     @Test
     public void renameThenDeleteAChannelThroughItsMoreButton() {
         MyChannelFragment f = myChannels();
-        row(f.getBinding().d, 0).findViewById(R.id.btn_channel_more).performClick();
+        row(f.getBinding().rcvView, 0).findViewById(R.id.btn_channel_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_channel_rename).performClick();
         input("晚间");
-        await(() -> "晚间".equals(text(row(f.getBinding().d, 0), R.id.tv_channel_name)));
+        await(() -> "晚间".equals(text(row(f.getBinding().rcvView, 0), R.id.tv_channel_name)));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        row(f.getBinding().d, 0).findViewById(R.id.btn_channel_more).performClick();
+        row(f.getBinding().rcvView, 0).findViewById(R.id.btn_channel_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_channel_del).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.onBackPressed();
@@ -150,21 +150,21 @@ public class ChannelScreensTest {
     @Test
     public void aRowOpensItsChannelWhichPlaysAndRemovesSongs() {
         MyChannelFragment f = myChannels();
-        row(f.getBinding().d, 0).performClick();
+        row(f.getBinding().rcvView, 0).performClick();
         Intent open = shadowOf(f.requireActivity()).getNextStartedActivity();
         assertEquals(channel, open.getLongExtra("channelId", 0));
         ChannelListActivity d = Robolectric.buildActivity(ChannelListActivity.class, open).setup().get();
-        await(() -> "共2首".contentEquals(d.getBinding().m.getText()));
-        row(d.getBinding().j, 1).performClick();
+        await(() -> "共2首".contentEquals(d.getBinding().tvMusicCount.getText()));
+        row(d.getBinding().rcvView, 1).performClick();
         assertEquals(PlayMusicActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertEquals("B", ((PlayerViewModel) d.playerViewModelLazy.getValue()).a.getPlayingMusicItem().getTitle());
 
-        d.getBinding().d.performClick();
-        row(d.getBinding().j, 0).performClick();
+        d.getBinding().btnManagementModel.performClick();
+        row(d.getBinding().rcvView, 0).performClick();
         assertNull(shadowOf(d).getNextStartedActivity());
-        d.getBinding().c.performClick();
+        d.getBinding().btnManagement.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_manager_remove).performClick();
-        await(() -> "共1首".contentEquals(d.getBinding().m.getText()));
+        await(() -> "共1首".contentEquals(d.getBinding().tvMusicCount.getText()));
         assertEquals("B", d.mAdapter.getData().get(0).getLocalMusicEntity().title);
         assertEquals(1, (int) io(() -> links.count(channel)));
     }
@@ -173,9 +173,9 @@ public class ChannelScreensTest {
     public void copyDialogCreatesAChannelAndAddsEachSongOnce() {
         ChannelListActivity d = detail();
         for (int copy = 0; copy < 2; copy++) {
-            if (copy == 1) d.getBinding().d.performClick();
-            d.getBinding().a.performClick();
-            d.getBinding().c.performClick();
+            if (copy == 1) d.getBinding().btnManagementModel.performClick();
+            d.getBinding().btnCheckAll.performClick();
+            d.getBinding().btnManagement.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_manager_copy).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             AddChannelDialog dialog = (AddChannelDialog) d.getSupportFragmentManager().findFragmentByTag("AddChannelDialog");
@@ -195,16 +195,16 @@ public class ChannelScreensTest {
     @Test
     public void checkAllAndSingleRowsAgreeAndADragSavesTheOrder() {
         ChannelListActivity d = detail();
-        d.getBinding().a.performClick();
-        assertEquals("已选2首", d.getBinding().l.getText().toString());
-        row(d.getBinding().j, 0).performClick();
-        assertFalse(d.getBinding().a.isChecked());
-        assertEquals("已选1首", d.getBinding().l.getText().toString());
-        row(d.getBinding().j, 0).performClick();
-        assertTrue(d.getBinding().a.isChecked());
-        row(d.getBinding().j, 1).performClick();
+        d.getBinding().btnCheckAll.performClick();
+        assertEquals("已选2首", d.getBinding().tvMusicCheckCount.getText().toString());
+        row(d.getBinding().rcvView, 0).performClick();
+        assertFalse(d.getBinding().btnCheckAll.isChecked());
+        assertEquals("已选1首", d.getBinding().tvMusicCheckCount.getText().toString());
+        row(d.getBinding().rcvView, 0).performClick();
+        assertTrue(d.getBinding().btnCheckAll.isChecked());
+        row(d.getBinding().rcvView, 1).performClick();
 
-        RecyclerView list = d.getBinding().j;
+        RecyclerView list = d.getBinding().rcvView;
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         var drag = new SimpleItemTouchHelperCallback(d.mAdapter, new ItemMoveListener(d.mAdapter, 0));
         drag.onMove(list, first, list.findViewHolderForAdapterPosition(1));
@@ -214,7 +214,7 @@ public class ChannelScreensTest {
         assertTrue(d.mAdapter.checkedStates.get(1) && !d.mAdapter.checkedStates.get(0));
         await(() -> io(() -> links.loadChannelMusic(channel)).get(0).getLocalMusicEntity().title.equals("B"));
         assertEquals(2, io(() -> links.loadChannelMusic(channel)).get(1).getChannelMusicEntity().sortOrder);
-        d.getBinding().b.performClick();
+        d.getBinding().btnFinish.performClick();
         assertEquals(0, d.mAdapter.checkedStates.size());
         // a recycled row that showed A, which has no singer, shows B's singer again
         ((RecyclerView.Adapter) d.mAdapter).onBindViewHolder(first, 1);

@@ -146,16 +146,16 @@ public class PlayMusicActivityTest {
         BottomBarFragment bar = (BottomBarFragment) ((MyChannelFragment) main.mTabFragments.get(2))
                 .getChildFragmentManager().findFragmentById(R.id.fl_bottom);
         FragmentBottomBarBinding b = bar.getBinding();
-        assertEquals("Song 1", text(b.e));
-        assertEquals("Singer 1", text(b.f));
-        tap(b.c);
-        assertEquals(R.drawable.ic_play, icon(b.c));
-        tap(b.b);
-        assertEquals("Song 2", text(b.e));
-        assertEquals(R.drawable.ic_pause, icon(b.c));
-        tap(b.d);
-        assertEquals("Song 1", text(b.e));
-        tap(b.a);
+        assertEquals("Song 1", text(b.tvMusic));
+        assertEquals("Singer 1", text(b.tvMusicArtist));
+        tap(b.btnPlay);
+        assertEquals(R.drawable.ic_play, icon(b.btnPlay));
+        tap(b.btnNext);
+        assertEquals("Song 2", text(b.tvMusic));
+        assertEquals(R.drawable.ic_pause, icon(b.btnPlay));
+        tap(b.btnPrevious);
+        assertEquals("Song 1", text(b.tvMusic));
+        tap(b.btnMenu);
         assertNotNull(bar.getChildFragmentManager().findFragmentByTag("ChannelListDialog"));
     }
 

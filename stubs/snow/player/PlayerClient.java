@@ -8,12 +8,12 @@ import snow.player.playlist.Playlist;
 import snow.player.playlist.PlaylistManager;
 
 public class PlayerClient {
-    public final PlaylistManager n;
+    public final PlaylistManager playlistManager;
     private final PlayerEngine engine;
 
     private PlayerClient(Context context) {
         engine = PlayerEngine.get(context);
-        n = new PlaylistManager(engine);
+        playlistManager = new PlaylistManager(engine);
     }
 
     public static PlayerClient newInstance(Context context, Class<? extends PlayerService> service) {

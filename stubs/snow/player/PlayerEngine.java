@@ -176,7 +176,7 @@ public final class PlayerEngine {
             return;
         }
         progress = 0;
-        duration = item.g;
+        duration = item.duration;
         MediaPlayer player = new MediaPlayer();
         mp = player;
         player.setOnPreparedListener(p -> {
@@ -193,7 +193,7 @@ public final class PlayerEngine {
             return true;
         });
         try {
-            player.setDataSource(item.e);
+            player.setDataSource(item.uri);
             player.prepareAsync();
         } catch (IOException | RuntimeException e) {
             fail();

@@ -14,14 +14,14 @@ class BottomBarCallback(private val fragment: BottomBarFragment, private val kin
     override fun invoke(p1: Any?) {
         val viewModel = fragment.playerViewModel
         when (kind) {
-            0 -> if (p1 as Boolean && viewModel.P) viewModel.a.skipToNext()
+            0 -> if (p1 as Boolean && viewModel.initialized) viewModel.playerClient.skipToNext()
             1 -> fragment.dataBinding.btnPlay.setImageResource(if (p1 == PlayState.PLAYING) R.drawable.ic_pause else R.drawable.ic_play)
             2 -> {
                 val music = p1 as MusicItem?
                 fragment.dataBinding.tvMusic.text = music?.title ?: ""
-                fragment.dataBinding.tvMusicArtist.text = music?.c_3 ?: ""
+                fragment.dataBinding.tvMusicArtist.text = music?.artist ?: ""
             }
-            3 -> if (viewModel.P) viewModel.a.skipToPrevious()
+            3 -> if (viewModel.initialized) viewModel.playerClient.skipToPrevious()
             4 -> ChannelListDialog().show(fragment.childFragmentManager, "ChannelListDialog")
         }
     }

@@ -9,7 +9,7 @@ import com.ralterix.radio.ui.mychannel.BottomBarFragment
 class BottomBarClickListener(private val fragment: BottomBarFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel = fragment.playerViewModel
-        if (!viewModel.P) return
-        if (kind == 0) viewModel.a.playPause() else viewModel.a.skipToNext()
+        if (!viewModel.initialized) return
+        if (kind == 0) viewModel.playerClient.playPause() else viewModel.playerClient.skipToNext()
     }
 }

@@ -13,8 +13,8 @@ import localmusic.SaveChannelSongsJob
  */
 class DialogCallback(private val activity: PlayMusicActivity) : AddChannelPresenter {
     override fun onChannelSelected(channel: ChannelEntity) {
-        val item = activity.viewModel.b().value ?: return
-        val entity = LocalMusicEntity(item.a.toLong(), item.b, item.c_3, item.e, 0L, item.g * 1000)
+        val item = activity.viewModel.playingMusicItem.value ?: return
+        val entity = LocalMusicEntity(item.musicId.toLong(), item.title, item.artist, item.uri, 0L, item.duration * 1000)
         activity.lifecycleScope.launch { SaveChannelSongsJob(listOf(entity), channel.id, activity) }
     }
 }

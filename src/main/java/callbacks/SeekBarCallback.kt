@@ -15,6 +15,6 @@ class SeekBarCallback(private val activity: PlayMusicActivity) : SeekBar.OnSeekB
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val viewModel = activity.viewModel
-        if (viewModel.P) viewModel.a.seekTo(seekBar.progress * 1000)
+        if (viewModel.initialized) viewModel.playerClient.seekTo(seekBar.progress * 1000)
     }
 }

@@ -39,7 +39,7 @@ public final class DelayedTask implements Runnable {
                 TimedOffActivity activity = (TimedOffActivity) host;
                 PlayerViewModel vm = activity.getPlayerViewModel();
                 // A timer that has fired leaves its type stored; the tick then goes back to "关闭".
-                if (!Boolean.TRUE.equals(vm.i.getValue()) && (Integer) PreferenceStore.get(0, "TIMED_TYPE_KEY") != 0) {
+                if (!Boolean.TRUE.equals(vm.sleepTimerStarted.getValue()) && (Integer) PreferenceStore.get(0, "TIMED_TYPE_KEY") != 0) {
                     PreferenceStore.put(0, "TIMED_TYPE_KEY");
                     activity.adapter.setSelectedIndex(0);
                     activity.adapter.notifyDataSetChanged();

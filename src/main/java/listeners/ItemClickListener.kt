@@ -83,15 +83,15 @@ class ItemClickListener(private val host: Any, private val kind: Int) : OnItemCl
     private fun timerRow(activity: TimedOffActivity, bean: TimedOffBean, position: Int) {
         val vm = activity.getPlayerViewModel()
         when (position) {
-            0 -> if (vm.P) {
-                vm.a.cancelSleepTimer()
+            0 -> if (vm.initialized) {
+                vm.playerClient.cancelSleepTimer()
                 PreferenceStore.put(0, "TIMED_TYPE_KEY")
                 PreferenceStore.put(0, "TIMED_COUNT_KEY")
             }
-            5 -> if (vm.P) {
+            5 -> if (vm.initialized) {
                 TimedOffDialog(activity) { hours, minutes ->
                     val total = hours * 60 + minutes
-                    vm.a.startSleepTimer(total * 60_000L)
+                    vm.playerClient.startSleepTimer(total * 60_000L)
                     PreferenceStore.put(5, "TIMED_TYPE_KEY")
                     PreferenceStore.put(total, "TIMED_COUNT_KEY")
                     activity.adapter.selectedIndex = position
@@ -100,8 +100,8 @@ class ItemClickListener(private val host: Any, private val kind: Int) : OnItemCl
                 // ticked only once the dialog's confirm starts the timer
                 return
             }
-            else -> if (vm.P) {
-                vm.a.startSleepTimer(bean.time * 60_000L)
+            else -> if (vm.initialized) {
+                vm.playerClient.startSleepTimer(bean.time * 60_000L)
                 PreferenceStore.put(position, "TIMED_TYPE_KEY")
                 PreferenceStore.put(bean.time, "TIMED_COUNT_KEY")
             }

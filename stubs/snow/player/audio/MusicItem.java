@@ -1,4 +1,4 @@
-// Stand-in for snow.player's MusicItem: a plain song record (a id, b title, c_3 artist, e file path, g seconds; j not serialised).
+// Stand-in for snow.player's MusicItem: a plain song record (uri is the file path, duration in seconds; extra is not serialised).
 package snow.player.audio;
 
 import android.os.Bundle;
@@ -6,20 +6,20 @@ import android.os.Bundle;
 import java.util.Objects;
 
 public class MusicItem {
-    public String a = "";
-    public String b = "";
-    public String c_3 = "";
+    public String musicId = "";
+    public String title = "";
+    public String artist = "";
     public String d = "";
-    public String e = "";
+    public String uri = "";
     public String f = "";
-    public int g;
+    public int duration;
     public int h;
     public boolean i;
-    public transient Bundle j;
+    public transient Bundle extra;
     public boolean k;
 
     public String getTitle() {
-        return b;
+        return title;
     }
 
     @Override
@@ -28,11 +28,11 @@ public class MusicItem {
             return false;
         }
         MusicItem other = (MusicItem) o;
-        return Objects.equals(a, other.a) && Objects.equals(e, other.e);
+        return Objects.equals(musicId, other.musicId) && Objects.equals(uri, other.uri);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, e);
+        return Objects.hash(musicId, uri);
     }
 }

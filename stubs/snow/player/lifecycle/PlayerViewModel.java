@@ -13,27 +13,27 @@ import snow.player.PlayerEngine;
 import snow.player.audio.MusicItem;
 
 public class PlayerViewModel extends ViewModel {
-    public boolean P;
-    public PlayerClient a;
-    public final MutableLiveData<PlayState> p = new MutableLiveData<>(PlayState.NONE);
-    public final MutableLiveData<Integer> g = new MutableLiveData<>(0);
-    public final MutableLiveData<Integer> f = new MutableLiveData<>(0);
-    public final MutableLiveData<Boolean> i = new MutableLiveData<>(false);
+    public boolean initialized;
+    public PlayerClient playerClient;
+    public final MutableLiveData<PlayState> playState = new MutableLiveData<>(PlayState.NONE);
+    public final MutableLiveData<Integer> playProgress = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> duration = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> sleepTimerStarted = new MutableLiveData<>(false);
     private final MutableLiveData<MusicItem> item = new MutableLiveData<>();
     private final Runnable listener = this::sync;
     private PlayerEngine engine;
     private int stateCount = -1;
 
-    public LiveData<MusicItem> b() {
+    public LiveData<MusicItem> getPlayingMusicItem() {
         return item;
     }
 
     public void init(Context context, PlayerClient client) {
-        a = client;
+        playerClient = client;
         engine = PlayerEngine.get(context);
         engine.addListener(listener);
         sync();
-        P = true;
+        initialized = true;
     }
 
     public void setAutoDisconnect(boolean autoDisconnect) {
@@ -45,11 +45,11 @@ public class PlayerViewModel extends ViewModel {
         }
         if (stateCount != engine.getStateCount()) {
             stateCount = engine.getStateCount();
-            p.setValue(engine.getState());
+            playState.setValue(engine.getState());
         }
-        update(f, engine.getDuration());
-        update(g, engine.getProgress());
-        update(i, engine.isSleepTimerStarted());
+        update(duration, engine.getDuration());
+        update(playProgress, engine.getProgress());
+        update(sleepTimerStarted, engine.isSleepTimerStarted());
     }
 
     private static <T> void update(MutableLiveData<T> data, T value) {

@@ -18,7 +18,7 @@ public class PlaylistManager {
         this.engine = engine;
     }
 
-    public void a(Callback callback) {
+    public void getPlaylist(Callback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFinished(engine.getPlaylist()));
     }
 }

@@ -27,14 +27,14 @@ class PlayMusicCallback(private val type: Int, private val activity: PlayMusicAc
                     Log.d("dev","当前播放的音乐:${Gson().toJson(music)}")
                 }
                 // A null item clears both title and subtitle to empty text.
-                activity.dataBinding.tvMusicTitle.text = music?.b ?:""
-                activity.dataBinding.tvMusicSubtitle.text = music?.c_3 ?:""
+                activity.dataBinding.tvMusicTitle.text = music?.title ?:""
+                activity.dataBinding.tvMusicSubtitle.text = music?.artist ?:""
             }
             1->{
-                // Skipping happens only when the flag is true and viewModel.P holds. Every player
+                // Skipping happens only when the flag is true and viewModel.initialized holds. Every player
                 // call here is guarded by P.
                 if(p2 as Boolean){
-                    if(activity.viewModel.P) activity.viewModel.a.skipToNext()
+                    if(activity.viewModel.initialized) activity.viewModel.playerClient.skipToNext()
                 }
             }
             2->{
@@ -82,9 +82,9 @@ class PlayMusicCallback(private val type: Int, private val activity: PlayMusicAc
                 val channelListDialog = ChannelListDialog()
                 channelListDialog.show(activity.supportFragmentManager,"ChannelListDialog")
             }
-            10->if(activity.viewModel.P) activity.viewModel.a.skipToPrevious()
-            11->if(activity.viewModel.P) activity.viewModel.a.skipToNext()
-            12->if(activity.viewModel.P) activity.viewModel.a.playPause()
+            10->if(activity.viewModel.initialized) activity.viewModel.playerClient.skipToPrevious()
+            11->if(activity.viewModel.initialized) activity.viewModel.playerClient.skipToNext()
+            12->if(activity.viewModel.initialized) activity.viewModel.playerClient.playPause()
             else-> activity.finish()
         }
     }

@@ -49,13 +49,13 @@ class ChannelListDialog : BottomSheetDialogFragment() {
         binding.listRecyclerView.adapter = adapter
         ViewUtils.setOnClick(binding.closeButton) { dismiss() }
         // Any change redraws the whole list, not single rows.
-        playerViewModel.b().observe(this) { adapter.notifyDataSetChanged() }
-        // Fails fast, so the lines below read a and n only once P is true.
-        if (!playerViewModel.P) {
+        playerViewModel.playingMusicItem.observe(this) { adapter.notifyDataSetChanged() }
+        // Fails fast, so the lines below read playerClient and playlistManager only once initialized is true.
+        if (!playerViewModel.initialized) {
             throw IllegalStateException("PlayerViewModel not initialized yet.")
         }
-        val playerClient = playerViewModel.a
-        playerClient.n.a { adapter.setList(it.allMusicItem.map { m -> ChannelListModel(m, m == playerClient.playingMusicItem) }) }
+        val playerClient = playerViewModel.playerClient
+        playerClient.playlistManager.getPlaylist { adapter.setList(it.allMusicItem.map { m -> ChannelListModel(m, m == playerClient.playingMusicItem) }) }
         adapter.setOnItemClickListener { _, _, _ -> dismiss() }
         return binding.root
     }

@@ -16,7 +16,7 @@ object AppUtils {
     /** Connects a PlayerClient for the view model once; the view model is initialised when this returns. */
     @JvmStatic
     fun initPlayerViewModel(ctx: Context, vm: PlayerViewModel) {
-        if (vm.P) return
+        if (vm.initialized) return
         val c = PlayerClient.newInstance(ctx, MyPlayerService::class.java)
         c.setAutoConnect(true)
         c.connect()

@@ -59,10 +59,10 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     @Override
     public final void initData() {
         final PlayerViewModel viewModel = (PlayerViewModel) playerViewModel.getValue();
-        if (!viewModel.P) {
+        if (!viewModel.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        final LiveData liveData = viewModel.i;
+        final LiveData liveData = viewModel.sleepTimerStarted;
         // Using the view as the owner stops delivery once it is destroyed, and a recreated view
         // observes once.
         liveData.observe(getViewLifecycleOwner(), new LambdaObserver(1, new MyFragmentAction(this, 1)));

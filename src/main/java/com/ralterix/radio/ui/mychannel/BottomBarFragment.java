@@ -54,7 +54,7 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
     public final void initView() {
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        // initData throws IllegalStateException while the player view model's P flag is false.
+        // initData throws IllegalStateException while the player view model's initialized flag is false.
         AppUtils.initPlayerViewModel(contextRequireContext, getPlayerViewModel());
 
 
@@ -79,12 +79,12 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
     public final void initData() {
         PlayerViewModel playerViewModel = getPlayerViewModel();
         // Fails fast instead of observing p before the view model is initialized.
-        if (!playerViewModel.P) {
+        if (!playerViewModel.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
         // The mapped LiveData recomputes from p on every change. With the view as owner, the
         // observer only receives updates while the view is started and is removed with it.
-        final LiveData map = Transformations.map(playerViewModel.p, new PlayerStateMapper(playerViewModel, 2));
+        final LiveData map = Transformations.map(playerViewModel.playState, new PlayerStateMapper(playerViewModel, 2));
         final BottomBarCallback bottomBarCallback3 = new BottomBarCallback(this, 0);
 
         map.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback3));
@@ -93,20 +93,20 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
 
         // This is the same check as above, repeated for the second observer on the raw p source.
         PlayerViewModel playerViewModel1 = getPlayerViewModel();
-        if (!playerViewModel1.P) {
+        if (!playerViewModel1.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData liveData = playerViewModel1.p;
+        LiveData liveData = playerViewModel1.playState;
         BottomBarCallback bottomBarCallback5 = new BottomBarCallback(this, 1);
         liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback5));
 
 
 
-        // The third observer watches b(). All three observers are tied to this fragment's view
+        // The third observer watches getPlayingMusicItem(). All three observers are tied to this fragment's view
         // lifecycle.
-        LiveData bufferLiveData = getPlayerViewModel().b();
+        LiveData musicItemLiveData = getPlayerViewModel().getPlayingMusicItem();
         BottomBarCallback bottomBarCallback6 = new BottomBarCallback(this, 2);
-        bufferLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback6));
+        musicItemLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback6));
 
     }
 

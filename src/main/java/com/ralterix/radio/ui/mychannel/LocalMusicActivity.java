@@ -234,19 +234,19 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
             Intrinsics.checkNotNullParameter(artist, "artist");
             Intrinsics.checkNotNullParameter(filePath, "path");
             MusicItem musicItem = new MusicItem();
-            musicItem.a = musicId;
-            musicItem.b = title;
-            musicItem.c_3 = artist;
+            musicItem.musicId = musicId;
+            musicItem.title = title;
+            musicItem.artist = artist;
             musicItem.d = "";
-            musicItem.e = filePath;
+            musicItem.uri = filePath;
             musicItem.f = "";
             if (duration < 0) {
                 duration = 0;
             }
-            musicItem.g = duration;
+            musicItem.duration = duration;
             musicItem.h = 0;
             musicItem.i = false;
-            musicItem.j = null;
+            musicItem.extra = null;
             musicItem.k = true;
             arrayList.add(musicItem);
         }
@@ -260,14 +260,14 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         Playlist playlist = new Playlist("", arrayList, true, null);
         if (z) {
             PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
-            // While P is false, setPlaylist is skipped, but PlayMusicActivity is started anyway.
-            if (playerViewModel.P) {
-                playerViewModel.a.setPlaylist(playlist, 0, true);
+            // While initialized is false, setPlaylist is skipped, but PlayMusicActivity is started anyway.
+            if (playerViewModel.initialized) {
+                playerViewModel.playerClient.setPlaylist(playlist, 0, true);
             }
         } else {
             PlayerViewModel playerViewModel2 = (PlayerViewModel) this.playerViewModelLazy.getValue();
-            if (playerViewModel2.P) {
-                playerViewModel2.a.setPlaylist(playlist, i, true);
+            if (playerViewModel2.initialized) {
+                playerViewModel2.playerClient.setPlaylist(playlist, i, true);
             }
         }
 

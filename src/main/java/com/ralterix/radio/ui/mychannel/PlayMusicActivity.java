@@ -90,7 +90,7 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
     public void initData() {
         // This observer is registered before any P check, so it stays attached even if a later
         // check throws.
-        LiveData data = getViewModel().b();
+        LiveData data = getViewModel().getPlayingMusicItem();
         LambdaObserver observer = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,0)
@@ -102,22 +102,22 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
         // Every block reads getViewModel() again and repeats the check before touching p, g or f.
         // If a check fails partway, the observers already registered remain and the rest are never
         // added.
-        if (!model.P) {
+        if (!model.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
         // The mapped stream and the raw stream from the same source (p here, g and f below) each
         // get their own observer with a separate callback code.
-        LiveData data1 = Transformations.map(model.p, new PlayerViewModelMapper(model, 2));
+        LiveData data1 = Transformations.map(model.playState, new PlayerViewModelMapper(model, 2));
         LambdaObserver observer1 = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,1)
         );
         data1.observe(this, observer1);
         PlayerViewModel model1 = getViewModel();
-        if (!model1.P) {
+        if (!model1.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData data2 = model1.p;
+        LiveData data2 = model1.playState;
         LambdaObserver observer2 = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,2)
@@ -125,20 +125,20 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
         data2.observe(this, observer2);
 
         PlayerViewModel model2 = getViewModel();
-        if (!model2.P) {
+        if (!model2.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData data3 = Transformations.map(model2.g, new PlayerViewModelMapper(model2, 4));
+        LiveData data3 = Transformations.map(model2.playProgress, new PlayerViewModelMapper(model2, 4));
         LambdaObserver observer3 = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,3)
         );
         data3.observe(this, observer3);
         PlayerViewModel model3 = getViewModel();
-        if (!model3.P) {
+        if (!model3.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData data4 = model3.g;
+        LiveData data4 = model3.playProgress;
         LambdaObserver observer4 = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,4)
@@ -146,20 +146,20 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
         data4.observe(this, observer4);
 
         PlayerViewModel model4 = getViewModel();
-        if (!model4.P) {
+        if (!model4.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData data5 = model4.f;
+        LiveData data5 = model4.duration;
         LambdaObserver observer5 = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,5)
         );
         data5.observe(this, observer5);
         PlayerViewModel model5 = getViewModel();
-        if (!model5.P) {
+        if (!model5.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData data6 = Transformations.map(model5.f, new PlayerViewModelMapper(model5, 3));
+        LiveData data6 = Transformations.map(model5.duration, new PlayerViewModelMapper(model5, 3));
         LambdaObserver observer6 = new LambdaObserver(
                 7,
                 new PlayMusicCallback(this,6)

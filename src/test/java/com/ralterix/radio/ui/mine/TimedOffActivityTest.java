@@ -60,7 +60,7 @@ public class TimedOffActivityTest {
         int[] minutes = {0, 1, 5, 10, 30};
         for (int i : new int[]{1, 2, 3, 4, 0}) {
             tap(row(a, i));
-            assertEquals(i != 0, vm.i.getValue());
+            assertEquals(i != 0, vm.sleepTimerStarted.getValue());
             assertEquals(i, stored("TIMED_TYPE_KEY"));
             assertEquals(minutes[i], stored("TIMED_COUNT_KEY"));
             assertTicked(a, i);
@@ -73,7 +73,7 @@ public class TimedOffActivityTest {
         pick(d.findViewById(R.id.date_wheel_layout), 2);
         pick(d.findViewById(R.id.date_wheel_layout2), 14);
         tap(d.findViewById(R.id.tv_confirm));
-        assertTrue(vm.i.getValue());
+        assertTrue(vm.sleepTimerStarted.getValue());
         assertEquals(5, stored("TIMED_TYPE_KEY"));
         assertEquals(135, stored("TIMED_COUNT_KEY"));
         assertEquals("自定义(2小时15分钟)", title(a, 5));
@@ -87,10 +87,10 @@ public class TimedOffActivityTest {
         PlayerViewModel vm = a.getPlayerViewModel();
         tap(row(a, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
-        assertEquals(PlayState.PLAYING, vm.p.getValue());
+        assertEquals(PlayState.PLAYING, vm.playState.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(PlayState.PAUSED, vm.p.getValue());
-        assertFalse(vm.i.getValue());
+        assertEquals(PlayState.PAUSED, vm.playState.getValue());
+        assertFalse(vm.sleepTimerStarted.getValue());
         // reopened once the timer has ended, the screen ticks 关闭 again
         a = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -157,7 +157,7 @@ public class ChannelScreensTest {
         await(() -> "共2首".contentEquals(d.getBinding().tvMusicCount.getText()));
         row(d.getBinding().rcvView, 1).performClick();
         assertEquals(PlayMusicActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("B", ((PlayerViewModel) d.playerViewModelLazy.getValue()).a.getPlayingMusicItem().getTitle());
+        assertEquals("B", ((PlayerViewModel) d.playerViewModelLazy.getValue()).playerClient.getPlayingMusicItem().getTitle());
 
         d.getBinding().btnManagementModel.performClick();
         row(d.getBinding().rcvView, 0).performClick();

@@ -231,6 +231,6 @@ public class LocalMusicActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PlayMusicActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         PlayerViewModel player = new ViewModelProvider(a).get(PlayerViewModel.class);
-        assertEquals("First", player.a.getPlayingMusicItem().b);
+        assertEquals("First", player.playerClient.getPlayingMusicItem().title);
     }
 }

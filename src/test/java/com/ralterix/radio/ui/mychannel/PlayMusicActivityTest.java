@@ -42,13 +42,13 @@ public class PlayMusicActivityTest {
     /** A song; seconds 0 leaves its file unknown to the media player. */
     public static MusicItem song(String id, int seconds) {
         MusicItem m = new MusicItem();
-        m.a = id;
-        m.b = "Song " + id;
-        m.c_3 = "Singer " + id;
-        m.e = "/sdcard/Music/" + id + ".mp3";
+        m.musicId = id;
+        m.title = "Song " + id;
+        m.artist = "Singer " + id;
+        m.uri = "/sdcard/Music/" + id + ".mp3";
         m.k = true;
         if (seconds > 0) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.e), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.uri), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         }
         return m;
     }

@@ -31,7 +31,7 @@ public final class ChannelListAdapter extends BaseQuickAdapter<ChannelListModel,
             mBinding.tvTitle.setText(item.getMusicItem().getTitle());
         }
 
-        String name = item.getMusicItem().c_3;
+        String name = item.getMusicItem().artist;
         mBinding.tvSubtitle.setText(name);
     }
 }

@@ -86,7 +86,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val l_value = PreferenceStore.get(0L, "KEY_SHOW_DIALOG_TIME") as Long
                 val lDoubleValue = l_value;
                 if (!adManager.isInRestrictedWindow(lDoubleValue)) {
-                    val aVar = CommonDialog(mainActivity);
+                    val dialog = CommonDialog(mainActivity)
                     val inflate = android.view.LayoutInflater.from(mainActivity).inflate(R.layout.dialog_teenage, null)
                     val teenageTipTv = inflate.findViewById<android.widget.TextView>(R.id.must_content_tv)
                     if(teenageTipTv != null)
@@ -94,16 +94,16 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
 
                     val confirmBtn: android.view.View = inflate.findViewById(R.id.must_confirm_any)
                     val cancelBtn: android.view.View = inflate.findViewById(R.id.must_cancel_any)
-                    ViewUtils.setOnClick(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
-                    ViewUtils.setOnClick(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
+                    ViewUtils.setOnClick(cancelBtn, TeenageDialogLambda(dialog, performSend, 0))
+                    ViewUtils.setOnClick(confirmBtn, ActionLambda(1, mainActivity, dialog, performSend))
                     // Back dismisses the dialog, but touches outside it do not.
-                    aVar.setCancelable(true)
-                    aVar.setCanceledOnTouchOutside(false)
-                    aVar.setContentView(inflate)
+                    dialog.setCancelable(true)
+                    dialog.setCanceledOnTouchOutside(false)
+                    dialog.setContentView(inflate)
                     // A finishing activity gets no dialog and no stored time, so the next call
                     // checks again.
                     if (!mainActivity.isFinishing) {
-                        aVar.show()
+                        dialog.show()
                         // Either the current time or the manager's fakeTimeMillis is saved, depending on
                         // useSystemTime.
                         PreferenceStore.put(if (adManager.useSystemTime) System.currentTimeMillis() else adManager.fakeTimeMillis, "KEY_SHOW_DIALOG_TIME")
@@ -165,7 +165,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val l_value = PreferenceStore.get(0L, "KEY_SHOW_DIALOG_TIME") as Long
                 val lDoubleValue = l_value;
                 if (!adManager.isInRestrictedWindow(lDoubleValue)) {
-                    val aVar = CommonDialog(mainActivity);
+                    val dialog = CommonDialog(mainActivity)
                     val inflate = android.view.LayoutInflater.from(mainActivity).inflate(R.layout.dialog_teenage, null)
                     val teenageTipTv = inflate.findViewById<android.widget.TextView>(R.id.must_content_tv)
                     if(teenageTipTv != null)
@@ -173,13 +173,13 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
 
                     val confirmBtn: android.view.View = inflate.findViewById(R.id.must_confirm_any)
                     val cancelBtn: android.view.View = inflate.findViewById(R.id.must_cancel_any)
-                    ViewUtils.setOnClick(cancelBtn, TeenageDialogLambda(aVar, performSend, 0))
-                    ViewUtils.setOnClick(confirmBtn, ActionLambda(1, mainActivity, aVar, performSend))
-                    aVar.setCancelable(true)
-                    aVar.setCanceledOnTouchOutside(false)
-                    aVar.setContentView(inflate)
+                    ViewUtils.setOnClick(cancelBtn, TeenageDialogLambda(dialog, performSend, 0))
+                    ViewUtils.setOnClick(confirmBtn, ActionLambda(1, mainActivity, dialog, performSend))
+                    dialog.setCancelable(true)
+                    dialog.setCanceledOnTouchOutside(false)
+                    dialog.setContentView(inflate)
                     if (!mainActivity.isFinishing) {
-                        aVar.show()
+                        dialog.show()
                         PreferenceStore.put(if (adManager.useSystemTime) System.currentTimeMillis() else adManager.fakeTimeMillis, "KEY_SHOW_DIALOG_TIME")
                     }
                     break;

@@ -32,7 +32,7 @@ class PlayMusicCallback(private val type: Int, private val activity: PlayMusicAc
             }
             1->{
                 // Skipping happens only when the flag is true and viewModel.initialized holds. Every player
-                // call here is guarded by P.
+                // call here is guarded by initialized.
                 if(p2 as Boolean){
                     if(activity.viewModel.initialized) activity.viewModel.playerClient.skipToNext()
                 }

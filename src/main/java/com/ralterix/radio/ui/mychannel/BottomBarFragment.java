@@ -52,10 +52,10 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
 
     @Override
     public final void initView() {
-        Context contextRequireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // initData throws IllegalStateException while the player view model's initialized flag is false.
-        AppUtils.initPlayerViewModel(contextRequireContext, getPlayerViewModel());
+        AppUtils.initPlayerViewModel(context, getPlayerViewModel());
 
 
         FragmentBottomBarBinding fragmentBottomBarBinding = (FragmentBottomBarBinding) getDataBinding();

@@ -151,11 +151,11 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         // The divider is added only when none exists, so running initView again on the same
         // RecyclerView does not stack dividers.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            DividerBuilder dividerBuilderA = new DividerBuilder(this);
-            dividerBuilderA.setSize(DensityUtils.dp2px(1));
+            DividerBuilder dividerBuilder = new DividerBuilder(this);
+            dividerBuilder.setSize(DensityUtils.dp2px(1));
             int colorRes = Color.parseColor("#EEEEEE");
-            dividerBuilderA.setColor(colorRes);
-            recyclerView.addItemDecoration(dividerBuilderA.build());
+            dividerBuilder.setColor(colorRes);
+            recyclerView.addItemDecoration(dividerBuilder.build());
         }
         // mAdapter is first assigned here. Every later use throws if this line has not run yet.
         this.mAdapter = new ChannelMusicListAdapter();
@@ -168,28 +168,22 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         // The adapter's touch helper is attached to the same RecyclerView that shows the list.
         channelMusicListAdapter.touchHelper.attachToRecyclerView(recyclerView);
 
-        ActivityChannelListBinding activityChannelListBinding1 = (ActivityChannelListBinding) getDataBinding();
-        TextView btnPlayAll = activityChannelListBinding1.btnPlayAll;
+        TextView btnPlayAll = activityChannelListBinding.btnPlayAll;
         Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
         ViewUtils.setOnClick(btnPlayAll, new ChannelListCallback(this, 2));
-        ShapeTextView btnManagementModel = activityChannelListBinding1.btnManagementModel;
+        ShapeTextView btnManagementModel = activityChannelListBinding.btnManagementModel;
         Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
         ViewUtils.setOnClick(btnManagementModel, new ChannelListCallback(this, 3));
-        ShapeTextView btnManagement = activityChannelListBinding1.btnManagement;
+        ShapeTextView btnManagement = activityChannelListBinding.btnManagement;
         Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
         ViewUtils.setOnClick(btnManagement, new ChannelListCallback(this, 4));
-        ShapeTextView btnFinish = activityChannelListBinding1.btnFinish;
+        ShapeTextView btnFinish = activityChannelListBinding.btnFinish;
         Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
         ViewUtils.setOnClick(btnFinish, new ChannelListCallback(this, 5));
-        activityChannelListBinding1.btnCheckAll.setOnCheckedChangeListener(this.checkedChangeListener);
+        activityChannelListBinding.btnCheckAll.setOnCheckedChangeListener(this.checkedChangeListener);
 
-        ChannelMusicListAdapter channelMusicListAdapter2 = this.mAdapter;
-        if (channelMusicListAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        channelMusicListAdapter2.setOnItemClickListener(new ItemClickListener(this, 14));
-        channelMusicListAdapter2.selectionListener = new SelectionCallback(this, 0);
+        channelMusicListAdapter.setOnItemClickListener(new ItemClickListener(this, 14));
+        channelMusicListAdapter.selectionListener = new SelectionCallback(this, 0);
 
 
         getChannelListViewModel().loadChannel();
@@ -202,15 +196,15 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
 
     @Override
     public final void initData() {
-        LiveData compareLiveData = getChannelListViewModel().channelLiveData;
-        ChannelListCallback channelListCallback = new ChannelListCallback(this, 0);
+        LiveData channelLiveData = getChannelListViewModel().channelLiveData;
+        ChannelListCallback channelCallback = new ChannelListCallback(this, 0);
         // Both observers use the activity as owner, so they stop receiving updates once it is
         // destroyed.
-        compareLiveData.observe(this, new LiveDataObserver(4, channelListCallback));
+        channelLiveData.observe(this, new LiveDataObserver(4, channelCallback));
 
         LiveData titleLiveData = getChannelListViewModel().titleLiveData;
-        ChannelListCallback channelListCallback2 = new ChannelListCallback(this, 1);
-        titleLiveData.observe(this, new LiveDataObserver(4, channelListCallback2));
+        ChannelListCallback titleCallback = new ChannelListCallback(this, 1);
+        titleLiveData.observe(this, new LiveDataObserver(4, titleCallback));
     }
 
     public final ChannelListViewModel getChannelListViewModel() {
@@ -218,10 +212,10 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
     }
 
     /**
-     * Builds a playlist from the adapter's current list order. When z is true, playback starts at
-     * index 0; otherwise it starts at i.
+     * Builds a playlist from the adapter's current list order. When playAll is true, playback starts at
+     * index 0; otherwise it starts at position.
      */
-    public final void playChannelList(int i, boolean z) {
+    public final void playChannelList(int position, boolean playAll) {
         List<MusicItem> arrayList = new ArrayList();
         ChannelMusicListAdapter channelMusicListAdapter = this.mAdapter;
         if (channelMusicListAdapter == null) {
@@ -277,16 +271,16 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         // An empty adapter still produces an empty playlist, and the player screen is still
         // opened.
         Playlist playlist = new Playlist("", arrayList, true, null);
-        if (z) {
+        if (playAll) {
             PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
             // While initialized is false, setPlaylist is skipped, but PlayMusicActivity is started anyway.
             if (playerViewModel.initialized) {
                 playerViewModel.playerClient.setPlaylist(playlist, 0, true);
             }
         } else {
-            PlayerViewModel playerViewModel2 = (PlayerViewModel) this.playerViewModelLazy.getValue();
-            if (playerViewModel2.initialized) {
-                playerViewModel2.playerClient.setPlaylist(playlist, i, true);
+            PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
+            if (playerViewModel.initialized) {
+                playerViewModel.playerClient.setPlaylist(playlist, position, true);
             }
         }
         

@@ -144,32 +144,31 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         // The divider is added only when none exists, so running initView again does not stack
         // dividers.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            DividerBuilder dividerBuilderA = new DividerBuilder(this);
-            dividerBuilderA.setSize(DensityUtils.dp2px(1));
+            DividerBuilder dividerBuilder = new DividerBuilder(this);
+            dividerBuilder.setSize(DensityUtils.dp2px(1));
             int colorRes = Color.parseColor("#EEEEEE");
-            dividerBuilderA.setColor(colorRes);
-            recyclerView.addItemDecoration(dividerBuilderA.build());
+            dividerBuilder.setColor(colorRes);
+            recyclerView.addItemDecoration(dividerBuilder.build());
         }
         // mAdapter is first assigned here. Every later use throws if this line has not run yet.
         this.mAdapter = new LocalMusicAdapter();
         recyclerView.setAdapter(this.mAdapter);
-        ActivityLocalMusicBinding activityLocalMusicBinding1 = (ActivityLocalMusicBinding) getDataBinding();
-        TextView btnPlayAll = activityLocalMusicBinding1.btnPlayAll;
+        TextView btnPlayAll = activityLocalMusicBinding.btnPlayAll;
         Intrinsics.checkNotNullExpressionValue(btnPlayAll, "btnPlayAll");
         ViewUtils.setOnClick(btnPlayAll, new LocalMusicCallback(this, 1));
-        ShapeTextView btnManagementModel = activityLocalMusicBinding1.btnManagementModel;
+        ShapeTextView btnManagementModel = activityLocalMusicBinding.btnManagementModel;
         Intrinsics.checkNotNullExpressionValue(btnManagementModel, "btnManagementModel");
         ViewUtils.setOnClick(btnManagementModel, new LocalMusicCallback(this, 2));
-        ShapeTextView btnAddMusic = activityLocalMusicBinding1.btnAddMusic;
+        ShapeTextView btnAddMusic = activityLocalMusicBinding.btnAddMusic;
         Intrinsics.checkNotNullExpressionValue(btnAddMusic, "btnAddMusic");
         ViewUtils.setOnClick(btnAddMusic, new LocalMusicCallback(this, 3));
-        ShapeTextView btnManagement = activityLocalMusicBinding1.btnManagement;
+        ShapeTextView btnManagement = activityLocalMusicBinding.btnManagement;
         Intrinsics.checkNotNullExpressionValue(btnManagement, "btnManagement");
         ViewUtils.setOnClick(btnManagement, new LocalMusicCallback(this, 4));
-        ShapeTextView btnFinish = activityLocalMusicBinding1.btnFinish;
+        ShapeTextView btnFinish = activityLocalMusicBinding.btnFinish;
         Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
         ViewUtils.setOnClick(btnFinish, new LocalMusicCallback(this, 5));
-        activityLocalMusicBinding1.btnCheckAll.setOnCheckedChangeListener(this.checkedChangeListener);
+        activityLocalMusicBinding.btnCheckAll.setOnCheckedChangeListener(this.checkedChangeListener);
 
 
 
@@ -199,10 +198,10 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
     }
 
     /**
-     * Builds a playlist from the adapter's current list order. When z is true, playback starts at
-     * index 0; otherwise it starts at i.
+     * Builds a playlist from the adapter's current list order. When playAll is true, playback starts at
+     * index 0; otherwise it starts at position.
      */
-    public final void playLocalMusic(int i, boolean z) {
+    public final void playLocalMusic(int position, boolean playAll) {
         List<MusicItem> arrayList = new ArrayList();
         LocalMusicAdapter localMusicAdapter = this.mAdapter;
         if (localMusicAdapter == null) {
@@ -212,12 +211,11 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
 
         Iterator it = localMusicAdapter.getData().iterator();
         while (true) {
-            Iterator it2 = (Iterator) it;
-            if (!it2.hasNext()) {
+            if (!it.hasNext()) {
                 break;
             }
 
-            Object next = it2.next();
+            Object next = it.next();
             LocalMusicEntity itemData = (LocalMusicEntity) next;
 
 
@@ -258,16 +256,16 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         // An empty adapter still produces an empty playlist, and the player screen is still
         // opened.
         Playlist playlist = new Playlist("", arrayList, true, null);
-        if (z) {
+        if (playAll) {
             PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
             // While initialized is false, setPlaylist is skipped, but PlayMusicActivity is started anyway.
             if (playerViewModel.initialized) {
                 playerViewModel.playerClient.setPlaylist(playlist, 0, true);
             }
         } else {
-            PlayerViewModel playerViewModel2 = (PlayerViewModel) this.playerViewModelLazy.getValue();
-            if (playerViewModel2.initialized) {
-                playerViewModel2.playerClient.setPlaylist(playlist, i, true);
+            PlayerViewModel playerViewModel = (PlayerViewModel) this.playerViewModelLazy.getValue();
+            if (playerViewModel.initialized) {
+                playerViewModel.playerClient.setPlaylist(playlist, position, true);
             }
         }
 

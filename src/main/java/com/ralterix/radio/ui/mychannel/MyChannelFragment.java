@@ -78,9 +78,9 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         statusBar.titleBar(((FragmentMyCnannelBinding) getDataBinding()).topBar);
         statusBar.init();
 
-        final Context contextRequireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        AppUtils.initPlayerViewModel(contextRequireContext, (PlayerViewModel) this.playerViewModelLazy.getValue());
+        final Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        AppUtils.initPlayerViewModel(context, (PlayerViewModel) this.playerViewModelLazy.getValue());
 
 
         FragmentMyCnannelBinding fragmentMyCnannelBinding = (FragmentMyCnannelBinding) getDataBinding();
@@ -88,23 +88,22 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The decoration is added only once, so running initView again does not stack spacing.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            DividerBuilder dividerBuilderA = new DividerBuilder(requireContext());
-            dividerBuilderA.setSize(DensityUtils.dp2px(16));
+            DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+            dividerBuilder.setSize(DensityUtils.dp2px(16));
             int colorRes = 0;
             // A color int of 0 is fully transparent, so this divider only adds spacing between
             // cards.
-            dividerBuilderA.setColor(colorRes);
-            recyclerView.addItemDecoration(dividerBuilderA.build());
+            dividerBuilder.setColor(colorRes);
+            recyclerView.addItemDecoration(dividerBuilder.build());
         }
         this.mAdapter = new MyChannelAdapter();
         recyclerView.setAdapter(this.mAdapter);
 
 
-        FragmentMyCnannelBinding fragmentMyCnannelBinding2 = (FragmentMyCnannelBinding) getDataBinding();
-        final ShapeLinearLayout btnLocal = fragmentMyCnannelBinding2.btnLocal;
+        final ShapeLinearLayout btnLocal = fragmentMyCnannelBinding.btnLocal;
         Intrinsics.checkNotNullExpressionValue(btnLocal, "btnLocal");
         ViewUtils.setOnClick(btnLocal, new MyChannelCallback(this, 2));
-        ShapeLinearLayout btnLocalAdd = fragmentMyCnannelBinding2.btnLocalAdd;
+        ShapeLinearLayout btnLocalAdd = fragmentMyCnannelBinding.btnLocalAdd;
         Intrinsics.checkNotNullExpressionValue(btnLocalAdd, "btnLocalAdd");
         ViewUtils.setOnClick(btnLocalAdd, new MyChannelCallback(this, 4));
         MyChannelAdapter myChannelAdapter = this.mAdapter;
@@ -116,12 +115,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         // This resolves to R.id.btn_channel_more, taken from a one-element array.
         int i = (new int[]{R.id.btn_channel_more})[0];
         myChannelAdapter.addChildClickViewIds(i);
-        MyChannelAdapter myChannelAdapter2 = this.mAdapter;
-        if (myChannelAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        myChannelAdapter2.setOnItemChildClickListener(new MyChannelItemListener(this));
+        myChannelAdapter.setOnItemChildClickListener(new MyChannelItemListener(this));
 
         // Uses replace rather than add, so running this again swaps the bottom bar instead of
         // stacking a second one. The child manager ties the bar to this fragment's lifecycle, and
@@ -131,14 +125,14 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
 
     @Override
     public final void initData() {
-        LiveData userLiveData = getMyChannelViewModel().channelLiveData;
-        MyChannelCallback myChannelCallback = new MyChannelCallback(this, 0);
+        LiveData channelLiveData = getMyChannelViewModel().channelLiveData;
+        MyChannelCallback channelCallback = new MyChannelCallback(this, 0);
         // Both observers use the view as owner, so they are removed with it and a recreated view
         // observes once.
-        userLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(6, myChannelCallback));
-        LiveData savedDramasBookListLiveData = getMyChannelViewModel().localLiveData;
-        MyChannelCallback myChannelCallback2 = new MyChannelCallback(this, 1);
-        savedDramasBookListLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(6, myChannelCallback2));
+        channelLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(6, channelCallback));
+        LiveData localLiveData = getMyChannelViewModel().localLiveData;
+        MyChannelCallback localCallback = new MyChannelCallback(this, 1);
+        localLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(6, localCallback));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
 
     @Override
     public void initData() {
-        // This observer is registered before any P check, so it stays attached even if a later
+        // This observer is registered before any initialized check, so it stays attached even if a later
         // check throws.
         LiveData data = getViewModel().getPlayingMusicItem();
         LambdaObserver observer = new LambdaObserver(
@@ -99,14 +99,14 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
 
         // Player state may only be read once the view model has been initialized
         PlayerViewModel model = getViewModel();
-        // Every block reads getViewModel() again and repeats the check before touching p, g or f.
-        // If a check fails partway, the observers already registered remain and the rest are never
-        // added.
+        // Every block reads getViewModel() again and repeats the check before touching playState,
+        // playProgress or duration. If a check fails partway, the observers already registered
+        // remain and the rest are never added.
         if (!model.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        // The mapped stream and the raw stream from the same source (p here, g and f below) each
-        // get their own observer with a separate callback code.
+        // The mapped stream and the raw stream from the same source (playState here, playProgress
+        // and duration below) each get their own observer with a separate callback code.
         LiveData data1 = Transformations.map(model.playState, new PlayerViewModelMapper(model, 2));
         LambdaObserver observer1 = new LambdaObserver(
                 7,

@@ -1,6 +1,7 @@
 package providers
 
 import actions.DialogFollowUp
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.hardware.SensorManager
 import android.os.Handler
@@ -55,7 +56,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : () -> Any? {
             1 -> (target as LocalInsertAdActivity).finish()
             // Kind 2 looks up the system service by the string name "sensor" and casts it to
             // SensorManager.
-            2 -> (target as SensorHelper).context.getSystemService("sensor") as SensorManager
+            2 -> (target as SensorHelper).context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             // Kinds 3, 9, 11, 12, 13 and 15 all go through playerViewModel(), which picks the
             // owner from `kind`.
             3 -> playerViewModel()

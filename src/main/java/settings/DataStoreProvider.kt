@@ -5,5 +5,5 @@ import android.content.SharedPreferences
 
 object DataStoreProvider {
     val Context.dataStore: SharedPreferences
-        get() = getSharedPreferences("settings", 0)
+        get() = getSharedPreferences("settings", Context.MODE_PRIVATE)
 }

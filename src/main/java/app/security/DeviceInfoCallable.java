@@ -56,7 +56,7 @@ public final class DeviceInfoCallable implements Callable {
             default:
                 // A null context throws NullPointerException here; "connectivity" is
                 // Context.CONNECTIVITY_SERVICE.
-                return ((ConnectivityManager) context.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+                return ((ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         }
     }
 }

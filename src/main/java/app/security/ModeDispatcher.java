@@ -327,17 +327,16 @@ public final class ModeDispatcher implements
             case 3:
                 ParamChecks.checkNotNull(context, "context");
                 Intent intent = new Intent(context, TeenageLockScreenActivity.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context
-                // start the screen.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK lets a non-activity context start the screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("type", mode);
                 context.startActivity(intent);
                 break;
             default:
                 ParamChecks.checkNotNull(context, "context");
-                Intent intent2 = new Intent(context, TeenagePasswordActivity.class);
-                intent2.putExtra("type", mode);
-                context.startActivity(intent2);
+                Intent passwordIntent = new Intent(context, TeenagePasswordActivity.class);
+                passwordIntent.putExtra("type", mode);
+                context.startActivity(passwordIntent);
         }
     }
 
@@ -350,8 +349,8 @@ public final class ModeDispatcher implements
                 break;
             default:
                 ParamChecks.checkNotNull(context, "context");
-                Intent intent2 = new Intent(context, MainActivity.class);
-                context.startActivity(intent2);
+                Intent mainIntent = new Intent(context, MainActivity.class);
+                context.startActivity(mainIntent);
         }
     }
 

@@ -96,10 +96,10 @@ public final class AddChannelDialog extends DialogFragment {
             recyclerView.addItemDecoration(dividerBuilder.build());
         }
 
-        AddChannelAdapter adapter1 = new AddChannelAdapter();
-        adapter = adapter1;
+        AddChannelAdapter addChannelAdapter = new AddChannelAdapter();
+        adapter = addChannelAdapter;
 
-        recyclerView.setAdapter(adapter1);
+        recyclerView.setAdapter(addChannelAdapter);
         AppCompatImageView btnClose = inflate.closeButton;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
         ViewUtils.setOnClick(btnClose, new DismissListener(this, 0));
@@ -113,9 +113,8 @@ public final class AddChannelDialog extends DialogFragment {
             // Loading starts only after the adapter and its handler are in place.
             loadChannels();
 
-            FragmentDialogAddChannelBinding binding2 = binding;
-            if (binding2 != null) {
-                View root = binding2.getRoot();
+            if (binding != null) {
+                View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 return root;

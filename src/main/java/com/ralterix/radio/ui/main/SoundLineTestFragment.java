@@ -110,8 +110,7 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
         animatorSet.start();
 
         FragmentSoundLineTestBinding dataBinding = getDataBinding();
-        ShapeLinearLayout btnStartSoundTest2 = dataBinding.btnStartSoundTest;
-        ViewUtils.setOnClick(btnStartSoundTest2, new FragmentAction(this, 1));
+        ViewUtils.setOnClick(btnStartSoundTest, new FragmentAction(this, 1));
         AppCompatImageView btnStartRecord = dataBinding.btnStartRecord;
         ViewUtils.setOnClick(btnStartRecord, new BindingAction(this, dataBinding, 0));
         ShapeTextView btnStopRecord = dataBinding.btnStopRecord;
@@ -171,11 +170,11 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
             llSoundRecord.setVisibility(View.VISIBLE);
             dataBinding.tvTitle.setText("开始评测");
         } else {
-            LinearLayoutCompat llSoundRecord2 = dataBinding.llSoundRecord;
-            if (ViewUtils.isVisible(llSoundRecord2)) {
+            LinearLayoutCompat llSoundRecord = dataBinding.llSoundRecord;
+            if (ViewUtils.isVisible(llSoundRecord)) {
                 // 开始录音 -----> 声线分析
                 dataBinding.tvTitle.setText("声线分析");
-                llSoundRecord2.setVisibility(View.GONE);
+                llSoundRecord.setVisibility(View.GONE);
                 LinearLayoutCompat llSoundTestProgress = dataBinding.llSoundTestProgress;
                 llSoundTestProgress.setVisibility(View.VISIBLE);
                 LottieAnimationView lottieView = dataBinding.lottieView;
@@ -184,13 +183,13 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                 // handleMessage until the finish.
                 getHandler().sendMessage(getHandler().obtainMessage(MSG_PROGRESS));
             } else {
-                LinearLayoutCompat llSoundTestProgress2 = dataBinding.llSoundTestProgress;
-                if (ViewUtils.isVisible(llSoundTestProgress2)) {
+                LinearLayoutCompat llSoundTestProgress = dataBinding.llSoundTestProgress;
+                if (ViewUtils.isVisible(llSoundTestProgress)) {
                     // 声线分析 -----> 评测结果
                     dataBinding.tvTitle.setText("评测结果");
-                    llSoundTestProgress2.setVisibility(View.GONE);
-                    LottieAnimationView lottieView2 = dataBinding.lottieView;
-                    lottieView2.cancelAnimation();
+                    llSoundTestProgress.setVisibility(View.GONE);
+                    LottieAnimationView lottieView = dataBinding.lottieView;
+                    lottieView.cancelAnimation();
                     LinearLayoutCompat llSoundTestResult = dataBinding.llSoundTestResult;
                     llSoundTestResult.setVisibility(View.VISIBLE);
 
@@ -206,13 +205,12 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                     // example, 75 and 15 leave 10.
                     int percentage2 = RandomSource.DEFAULT.nextInt(10, 20);
 
-                    FragmentSoundLineTestBinding dataBinding2 = getDataBinding();
                     CharSequence content = SpannableStringBuilderKt.buildSpannedString(new BoundAction(0, topThree, this));
-                    dataBinding2.tvTestResult.setText(content);
+                    dataBinding.tvTestResult.setText(content);
 
                     // The first pick also supplies the result image.
                     int imgRes = ((SoundLineBean) topThree.get(0)).getImgRes();
-                    dataBinding2.ivTestResult.setImageResource(imgRes);
+                    dataBinding.ivTestResult.setImageResource(imgRes);
                     String title1 = ((SoundLineBean) topThree.get(0)).getTitle();
                     String title2 = ((SoundLineBean) topThree.get(1)).getTitle();
                     String title3 = ((SoundLineBean) topThree.get(2)).getTitle();
@@ -224,14 +222,14 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                         .append(title3).append(" ").append(100 - percentage1 - percentage2).append("%")
                         .append("   ")
                         .toString();
-                    dataBinding2.tvSoundLinePercent.setText(resultText);
+                    dataBinding.tvSoundLinePercent.setText(resultText);
 
                 } else {
                     // 评测结果 -----> 声线测试
-                    LinearLayoutCompat llSoundTestResult2 = dataBinding.llSoundTestResult;
-                    if (ViewUtils.isVisible(llSoundTestResult2)) {
+                    LinearLayoutCompat llSoundTestResult = dataBinding.llSoundTestResult;
+                    if (ViewUtils.isVisible(llSoundTestResult)) {
                         dataBinding.tvTitle.setText("声线测试");
-                        llSoundTestResult2.setVisibility(View.GONE);
+                        llSoundTestResult.setVisibility(View.GONE);
                         // This reuses the start panel fetched at the top and closes the cycle back
                         // to the first step.
                         llStartSoundTest.setVisibility(View.VISIBLE);

@@ -54,15 +54,15 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
     public final void initView() {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        // initData throws IllegalStateException while the player view model's initialized flag is false.
+        // initData throws IllegalStateException while the player view model is not initialized.
         AppUtils.initPlayerViewModel(context, getPlayerViewModel());
 
 
         FragmentBottomBarBinding fragmentBottomBarBinding = (FragmentBottomBarBinding) getDataBinding();
         BottomBarClickListener bottomBarClickListener = new BottomBarClickListener(this, 0);
         fragmentBottomBarBinding.btnPlay.setOnClickListener(bottomBarClickListener);
-        BottomBarClickListener bottomBarClickListener2 = new BottomBarClickListener(this, 1);
-        fragmentBottomBarBinding.btnNext.setOnClickListener(bottomBarClickListener2);
+        BottomBarClickListener nextClickListener = new BottomBarClickListener(this, 1);
+        fragmentBottomBarBinding.btnNext.setOnClickListener(nextClickListener);
         AppCompatImageView btnPrevious = fragmentBottomBarBinding.btnPrevious;
         Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
         ViewUtils.setOnClick(btnPrevious, new BottomBarCallback(this, 3));
@@ -78,35 +78,34 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
     @Override
     public final void initData() {
         PlayerViewModel playerViewModel = getPlayerViewModel();
-        // Fails fast instead of observing p before the view model is initialized.
+        // Fails fast instead of observing playState before the view model is initialized.
         if (!playerViewModel.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        // The mapped LiveData recomputes from p on every change. With the view as owner, the
+        // The mapped LiveData recomputes from playState on every change. With the view as owner, the
         // observer only receives updates while the view is started and is removed with it.
         final LiveData map = Transformations.map(playerViewModel.playState, new PlayerStateMapper(playerViewModel, 2));
-        final BottomBarCallback bottomBarCallback3 = new BottomBarCallback(this, 0);
+        final BottomBarCallback errorCallback = new BottomBarCallback(this, 0);
 
-        map.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback3));
+        map.observe(getViewLifecycleOwner(), new LiveDataObserver(3,errorCallback));
 
 
 
-        // This is the same check as above, repeated for the second observer on the raw p source.
-        PlayerViewModel playerViewModel1 = getPlayerViewModel();
-        if (!playerViewModel1.initialized) {
+        // This is the same check as above, repeated for the second observer on the raw playState.
+        if (!playerViewModel.initialized) {
             throw new IllegalStateException("PlayerViewModel not initialized yet.");
         }
-        LiveData liveData = playerViewModel1.playState;
-        BottomBarCallback bottomBarCallback5 = new BottomBarCallback(this, 1);
-        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback5));
+        LiveData liveData = playerViewModel.playState;
+        BottomBarCallback playStateCallback = new BottomBarCallback(this, 1);
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,playStateCallback));
 
 
 
-        // The third observer watches getPlayingMusicItem(). All three observers are tied to this fragment's view
-        // lifecycle.
+        // The third observer watches getPlayingMusicItem(). All three observers are tied to this
+        // fragment's view lifecycle.
         LiveData musicItemLiveData = getPlayerViewModel().getPlayingMusicItem();
-        BottomBarCallback bottomBarCallback6 = new BottomBarCallback(this, 2);
-        musicItemLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,bottomBarCallback6));
+        BottomBarCallback musicItemCallback = new BottomBarCallback(this, 2);
+        musicItemLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(3,musicItemCallback));
 
     }
 

@@ -284,6 +284,6 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
             }
         }
         
-        startActivity(new Intent(this, (Class<?>) PlayMusicActivity.class));
+        startActivity(new Intent(this, PlayMusicActivity.class));
     }
 }

@@ -269,6 +269,6 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
             }
         }
 
-        startActivity(new Intent(this, (Class<?>) PlayMusicActivity.class));
+        startActivity(new Intent(this, PlayMusicActivity.class));
     }
 }

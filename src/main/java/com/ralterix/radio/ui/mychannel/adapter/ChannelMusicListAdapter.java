@@ -107,9 +107,8 @@ public final class ChannelMusicListAdapter extends BaseQuickAdapter<ChannelMusic
             int count = checkedStates.size();
             ((SelectionCallback) listener).onCheckedCountChanged(count);
         }
-        SelectionListener listener2 = this.selectionListener;
-        if (listener2 != null) {
-            ((SelectionCallback) listener2).onAllCheckedChanged(isSelectedAll);
+        if (listener != null) {
+            ((SelectionCallback) listener).onAllCheckedChanged(isSelectedAll);
         }
         // A full rebind makes every visible checkbox match the new map.
         notifyDataSetChanged();

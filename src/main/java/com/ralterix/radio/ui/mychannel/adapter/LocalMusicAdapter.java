@@ -82,9 +82,8 @@ public final class LocalMusicAdapter extends BaseQuickAdapter<LocalMusicEntity, 
             int count = checkedStates.size();
             ((SelectionCallback) listener).onCheckedCountChanged(count);
         }
-        SelectionListener listener2 = this.selectionListener;
-        if (listener2 != null) {
-            ((SelectionCallback) listener2).onAllCheckedChanged(isSelectedAll);
+        if (listener != null) {
+            ((SelectionCallback) listener).onAllCheckedChanged(isSelectedAll);
         }
         // Every row is rebound so the checkboxes match the updated map.
         notifyDataSetChanged();

@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             // The index ties each click to its tab position.
             view.setOnClickListener(new TabClickListener(this, index));
 
-            ((ActivityMainBinding) getBinding()).tabContainer.addView(view);
+            getBinding().tabContainer.addView(view);
             index++;
         }
 
@@ -159,10 +159,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // matters because ViewPager2 rejects a limit of 0 with an exception.
         if (!mTabFragments.isEmpty()) {
             int size = mTabFragments.size();
-            ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(size);
+            getBinding().viewPager.setOffscreenPageLimit(size);
         }
 
-        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(new FragmentStateAdapter(this) {
+        getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public final Fragment createFragment(int position) {
                 return (Fragment) mTabFragments.get(position);
@@ -174,8 +174,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
         });
 
-        ((ActivityMainBinding) getBinding()).viewPager.setUserInputEnabled(false);
-        ((ActivityMainBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(int position) {
                 // Swiping is turned off, so page changes come only from code. The bar selection
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
             Fragment fragment = (Fragment) item;
 
-            final View view = ((ActivityMainBinding) getBinding()).tabContainer.getChildAt(index);
+            final View view = getBinding().tabContainer.getChildAt(index);
             final ImageView iconIv = view.findViewById(R.id.must_icon_iv);
             final TextView titleTv = view.findViewById(R.id.must_title_tv);
             if (iconIv != null) {

@@ -34,18 +34,18 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     @Override
     public final void initView() {
         final ImmersionBar bar = ImmersionBar.with(this.requireActivity());
-        bar.titleBar(((FragmentMainBinding) getBinding()).titleBar);
+        bar.titleBar(getBinding().titleBar);
         bar.init();
 
-        final AppCompatImageView ivMainRadio = ((FragmentMainBinding) getBinding()).ivMainRadio;
+        final AppCompatImageView ivMainRadio = getBinding().ivMainRadio;
         Intrinsics.checkNotNullExpressionValue(ivMainRadio, "ivMainRadio");
         // One listener class serves all three images. The case numbers 0, 1 and 2 keep their
         // actions apart.
         ViewUtils.setOnClick(ivMainRadio, new MainClickListener(this, 0));
-        final AppCompatImageView ivMainClass = ((FragmentMainBinding) getBinding()).ivMainClass;
+        final AppCompatImageView ivMainClass = getBinding().ivMainClass;
         Intrinsics.checkNotNullExpressionValue(ivMainClass, "ivMainClass");
         ViewUtils.setOnClick(ivMainClass, new MainClickListener(this, 1));
-        final ImageView ivMainRadar = ((FragmentMainBinding) getBinding()).ivMainRadar;
+        final ImageView ivMainRadar = getBinding().ivMainRadar;
         Intrinsics.checkNotNullExpressionValue(ivMainRadar, "ivMainRadar");
         ViewUtils.setOnClick(ivMainRadar, new MainClickListener(this, 2));
     }
@@ -59,7 +59,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
         final FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The ad is placed into flAd on lazy load rather than in initView.
-        DialogUtils.show(activity, ((FragmentMainBinding) getBinding()).flAd);
+        DialogUtils.show(activity, getBinding().flAd);
     }
 
     /**

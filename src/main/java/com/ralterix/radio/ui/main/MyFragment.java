@@ -78,14 +78,14 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
         AppUtils.initPlayerViewModel(ctx, (PlayerViewModel) playerViewModel.getValue());
         final ImmersionBar bar = ImmersionBar.with(requireActivity());
-        bar.titleBar(((FragmentMyBinding) getBinding()).titleBar);
+        bar.titleBar(getBinding().titleBar);
         bar.init();
         final TeenageModeManager teenageModeManager = TeenageModeHolder.manager;
         // Added here and removed in onDestroy, so the manager holds this fragment until then.
         teenageModeManager.listeners.add(this);
         boolean isEnabled = teenageModeManager.modeOpen;
         TextView tvTeenagerTips;
-        tvTeenagerTips = ((FragmentMyBinding) getBinding()).tvTeenagerTips;
+        tvTeenagerTips = getBinding().tvTeenagerTips;
         String string;
         // Same on/off labels as onModeChanged. The two must stay in step.
         if (!isEnabled) {
@@ -94,27 +94,27 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
             string = "已开启";
         }
         tvTeenagerTips.setText(string);
-        final ShapeLinearLayout llTeenager = ((FragmentMyBinding) getBinding()).llTeenager;
+        final ShapeLinearLayout llTeenager = getBinding().llTeenager;
         Intrinsics.checkNotNullExpressionValue(llTeenager, "llTeenager");
         // One action class serves every row. Case numbers 2 to 8 keep the rows apart, and 1 is
         // already taken by the observer in initData.
         ViewUtils.setOnClick(llTeenager, new MyFragmentAction(this, 2));
-        final ShapeLinearLayout llTimer = ((FragmentMyBinding) getBinding()).llTimer;
+        final ShapeLinearLayout llTimer = getBinding().llTimer;
         Intrinsics.checkNotNullExpressionValue(llTimer, "llTimer");
         ViewUtils.setOnClick(llTimer, new MyFragmentAction(this, 3));
-        final LinearLayoutCompat llFeedback = ((FragmentMyBinding) getBinding()).llFeedback;
+        final LinearLayoutCompat llFeedback = getBinding().llFeedback;
         Intrinsics.checkNotNullExpressionValue(llFeedback, "llFeedback");
         ViewUtils.setOnClick(llFeedback, new MyFragmentAction(this, 4));
-        final LinearLayoutCompat llService = ((FragmentMyBinding) getBinding()).llService;
+        final LinearLayoutCompat llService = getBinding().llService;
         Intrinsics.checkNotNullExpressionValue(llService, "llService");
         ViewUtils.setOnClick(llService, new MyFragmentAction(this, 5));
-        final LinearLayoutCompat llAbout = ((FragmentMyBinding) getBinding()).llAbout;
+        final LinearLayoutCompat llAbout = getBinding().llAbout;
         Intrinsics.checkNotNullExpressionValue(llAbout, "llAbout");
         ViewUtils.setOnClick(llAbout, new MyFragmentAction(this, 6));
-        final LinearLayoutCompat llUser = ((FragmentMyBinding) getBinding()).llUser;
+        final LinearLayoutCompat llUser = getBinding().llUser;
         Intrinsics.checkNotNullExpressionValue(llUser, "llUser");
         ViewUtils.setOnClick(llUser, new MyFragmentAction(this, 7));
-        final LinearLayoutCompat llPrivate = ((FragmentMyBinding) getBinding()).llPrivate;
+        final LinearLayoutCompat llPrivate = getBinding().llPrivate;
         Intrinsics.checkNotNullExpressionValue(llPrivate, "llPrivate");
         ViewUtils.setOnClick(llPrivate, new MyFragmentAction(this, 8));
     }
@@ -132,7 +132,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
     public final void lazyLoad() {
         final FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        DialogUtils.show(activity, ((FragmentMyBinding) getBinding()).flAd);
+        DialogUtils.show(activity, getBinding().flAd);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         // Sets the label from the given flag, using the same texts as initView.
         TextView tvTeenagerTips;
         String string;
-        tvTeenagerTips = ((FragmentMyBinding) getBinding()).tvTeenagerTips;
+        tvTeenagerTips = getBinding().tvTeenagerTips;
         if (!isEnable) {
             string = "已关闭";
         } else {

@@ -58,7 +58,7 @@ public final class BottomBarFragment extends BaseFragment<FragmentBottomBarBindi
         AppUtils.initPlayerViewModel(context, getPlayerViewModel());
 
 
-        FragmentBottomBarBinding fragmentBottomBarBinding = (FragmentBottomBarBinding) getDataBinding();
+        FragmentBottomBarBinding fragmentBottomBarBinding = getDataBinding();
         BottomBarClickListener bottomBarClickListener = new BottomBarClickListener(this, 0);
         fragmentBottomBarBinding.btnPlay.setOnClickListener(bottomBarClickListener);
         BottomBarClickListener nextClickListener = new BottomBarClickListener(this, 1);

@@ -100,23 +100,23 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         // The play-all row and the check/management rows never show together: each mode shows
         // exactly one group.
         if (managementMode) {
-            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).llPlayAll;
+            View llPlayAll = activity.getDataBinding().llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.GONE);
-            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).llCheck;
+            View llCheck = activity.getDataBinding().llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.VISIBLE);
-            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).llManagement;
+            View llManagement = activity.getDataBinding().llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.VISIBLE);
         } else {
-            View llPlayAll = ((ActivityChannelListBinding) activity.getDataBinding()).llPlayAll;
+            View llPlayAll = activity.getDataBinding().llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.VISIBLE);
-            View llCheck = ((ActivityChannelListBinding) activity.getDataBinding()).llCheck;
+            View llCheck = activity.getDataBinding().llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.GONE);
-            View llManagement = ((ActivityChannelListBinding) activity.getDataBinding()).llManagement;
+            View llManagement = activity.getDataBinding().llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.GONE);
         }
@@ -130,7 +130,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(((ActivityChannelListBinding) getDataBinding()).rlTop);
+        statusBar.titleBar(getDataBinding().rlTop);
         statusBar.init();
 
 
@@ -142,7 +142,7 @@ public final class ChannelListActivity extends BaseActivity<ActivityChannelListB
         getChannelListViewModel().channelId = getIntent().getLongExtra("channelId", 0L);
 
 
-        ActivityChannelListBinding activityChannelListBinding = (ActivityChannelListBinding) getDataBinding();
+        ActivityChannelListBinding activityChannelListBinding = getDataBinding();
         ImageView ivBack = activityChannelListBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnClick(ivBack, new ChannelListCallback(this, 6));

@@ -98,23 +98,23 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
         // The play-all row and the check/management rows never show together: each mode shows
         // exactly one group.
         if (managementMode) {
-            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).llPlayAll;
+            View llPlayAll = activity.getDataBinding().llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.GONE);
-            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).llCheck;
+            View llCheck = activity.getDataBinding().llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.VISIBLE);
-            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).llManagement;
+            View llManagement = activity.getDataBinding().llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.VISIBLE);
         } else {
-            View llPlayAll = ((ActivityLocalMusicBinding) activity.getDataBinding()).llPlayAll;
+            View llPlayAll = activity.getDataBinding().llPlayAll;
             Intrinsics.checkNotNullExpressionValue(llPlayAll, "llPlayAll");
             llPlayAll.setVisibility(View.VISIBLE);
-            View llCheck = ((ActivityLocalMusicBinding) activity.getDataBinding()).llCheck;
+            View llCheck = activity.getDataBinding().llCheck;
             Intrinsics.checkNotNullExpressionValue(llCheck, "llCheck");
             llCheck.setVisibility(View.GONE);
-            View llManagement = ((ActivityLocalMusicBinding) activity.getDataBinding()).llManagement;
+            View llManagement = activity.getDataBinding().llManagement;
             Intrinsics.checkNotNullExpressionValue(llManagement, "llManagement");
             llManagement.setVisibility(View.GONE);
         }
@@ -128,14 +128,14 @@ public final class LocalMusicActivity extends BaseActivity<ActivityLocalMusicBin
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.titleBar(((ActivityLocalMusicBinding) getDataBinding()).rlTop);
+        statusBar.titleBar(getDataBinding().rlTop);
         statusBar.init();
 
 
         AppUtils.initPlayerViewModel(this, (PlayerViewModel) this.playerViewModelLazy.getValue());
 
 
-        ActivityLocalMusicBinding activityLocalMusicBinding = (ActivityLocalMusicBinding) getDataBinding();
+        ActivityLocalMusicBinding activityLocalMusicBinding = getDataBinding();
         ImageView ivBack = activityLocalMusicBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnClick(ivBack, new LocalMusicCallback(this, 6));

@@ -75,7 +75,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
     @Override
     public final void initView() {
         ImmersionBar statusBar = ImmersionBar.with(requireActivity());
-        statusBar.titleBar(((FragmentMyCnannelBinding) getDataBinding()).topBar);
+        statusBar.titleBar(getDataBinding().topBar);
         statusBar.init();
 
         final Context context = requireContext();
@@ -83,7 +83,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
         AppUtils.initPlayerViewModel(context, (PlayerViewModel) this.playerViewModelLazy.getValue());
 
 
-        FragmentMyCnannelBinding fragmentMyCnannelBinding = (FragmentMyCnannelBinding) getDataBinding();
+        FragmentMyCnannelBinding fragmentMyCnannelBinding = getDataBinding();
         final RecyclerView recyclerView = fragmentMyCnannelBinding.rcvView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The decoration is added only once, so running initView again does not stack spacing.
@@ -142,7 +142,7 @@ public final class MyChannelFragment extends BaseFragment<FragmentMyCnannelBindi
 
 
 
-        FrameLayout flAd = ((FragmentMyCnannelBinding) getDataBinding()).flAd;
+        FrameLayout flAd = getDataBinding().flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // The ad is placed into flAd using the host activity, which requireActivity guarantees is
         // attached at this point.

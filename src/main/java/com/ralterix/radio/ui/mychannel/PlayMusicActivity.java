@@ -59,15 +59,15 @@ public final class PlayMusicActivity extends BaseActivity<ActivityPlayMusicBindi
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.titleBar(((ActivityPlayMusicBinding)getDataBinding()).titleBar);
+        immersionBar.titleBar(getDataBinding().titleBar);
         immersionBar.init();
         AppUtils.initPlayerViewModel(this, getViewModel());
 
         // Each control gets its own PlayMusicCallback code. Codes 7 to 13 are used here and 0 to 6
         // by the observers in initData, so a new handler needs a code not yet taken.
-        ViewUtils.setOnClick(((ActivityPlayMusicBinding)getDataBinding()).ivBack, new PlayMusicCallback(this, 13));
+        ViewUtils.setOnClick(getDataBinding().ivBack, new PlayMusicCallback(this, 13));
 
-        ActivityPlayMusicBinding dataBinding = (ActivityPlayMusicBinding)getDataBinding();
+        ActivityPlayMusicBinding dataBinding = getDataBinding();
         ViewUtils.setOnClick(dataBinding.btnAddChannel, new PlayMusicCallback(this, 7));
         ViewUtils.setOnClick(dataBinding.btnTimerOff, new PlayMusicCallback(this, 8));
         ViewUtils.setOnClick(dataBinding.btnMusicList, new PlayMusicCallback(this, 9));

@@ -23,38 +23,38 @@ import widget.CommonDialog
  * The channel screen's actions: 0 the song list, 1 the title, 2 play all, 3 enter management,
  * 4 the management dialog, 5 leave management, 6 back.
  */
-class ChannelListCallback(private val a: ChannelListActivity, private val kind: Int) : (Any?) -> Unit {
+class ChannelListCallback(private val activity: ChannelListActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<ChannelMusicBean>
-                a.mAdapter.setList(list)
-                a.dataBinding.tvMusicCount.text = "共${list.size}首"
+                activity.mAdapter.setList(list)
+                activity.dataBinding.tvMusicCount.text = "共${list.size}首"
             }
-            1 -> a.dataBinding.tvTitle.text = p1 as String?
-            2 -> a.playChannelList(0, true)
-            3 -> ChannelListActivity.setManagementMode(a, true)
+            1 -> activity.dataBinding.tvTitle.text = p1 as String?
+            2 -> activity.playChannelList(0, true)
+            3 -> ChannelListActivity.setManagementMode(activity, true)
             4 -> showManagerDialog()
             5 -> {
-                a.mAdapter.setAllSelected(false)
-                ChannelListActivity.setManagementMode(a, false)
+                activity.mAdapter.setAllSelected(false)
+                ChannelListActivity.setManagementMode(activity, false)
             }
-            else -> a.finish()
+            else -> activity.finish()
         }
     }
 
     // Remove takes the checked songs out of this channel; copy adds them to another one.
     private fun showManagerDialog() {
-        val dialog = CommonDialog(a)
-        val binding = DataBindingUtil.inflate<DialogManagerBinding>(a.layoutInflater, R.layout.dialog_manager, null, false)
+        val dialog = CommonDialog(activity)
+        val binding = DataBindingUtil.inflate<DialogManagerBinding>(activity.layoutInflater, R.layout.dialog_manager, null, false)
         binding.btnManagerAdd.visibility = View.GONE
         binding.btnManagerDelete.visibility = View.GONE
         binding.btnManagerRename.visibility = View.GONE
         ViewUtils.setOnClick(binding.btnClose) { dialog.dismiss() }
         ViewUtils.setOnClick(binding.btnManagerRemove) {
             dialog.dismiss()
-            val channelId = a.channelListViewModel.channelId
+            val channelId = activity.channelListViewModel.channelId
             val checked = checkedSongs()
             leaveManagement {
                 withContext(Dispatchers.IO) {
@@ -65,11 +65,11 @@ class ChannelListCallback(private val a: ChannelListActivity, private val kind: 
         ViewUtils.setOnClick(binding.btnManagerCopy) {
             dialog.dismiss()
             val songs = checkedSongs().map { it.localMusicEntity }
-            val addChannelDialog = a.addChannelDialog ?: AddChannelDialog("复制到").also { a.addChannelDialog = it }
+            val addChannelDialog = activity.addChannelDialog ?: AddChannelDialog("复制到").also { activity.addChannelDialog = it }
             addChannelDialog.dialogListener = AddChannelPresenter { channel ->
-                a.lifecycleScope.launch { SaveChannelSongsJob(songs, channel.id, a) }
+                activity.lifecycleScope.launch { SaveChannelSongsJob(songs, channel.id, activity) }
             }
-            addChannelDialog.show(a.supportFragmentManager, "AddChannelDialog")
+            addChannelDialog.show(activity.supportFragmentManager, "AddChannelDialog")
             leaveManagement {}
         }
         dialog.setContentView(binding.root)
@@ -77,15 +77,15 @@ class ChannelListCallback(private val a: ChannelListActivity, private val kind: 
     }
 
     private fun checkedSongs(): List<ChannelMusicBean> {
-        val states = a.mAdapter.checkedStates
-        return (0 until states.size()).filter { states.valueAt(it) }.map { a.mAdapter.data[states.keyAt(it)] }
+        val states = activity.mAdapter.checkedStates
+        return (0 until states.size()).filter { states.valueAt(it) }.map { activity.mAdapter.data[states.keyAt(it)] }
     }
 
     // Leaves management mode, runs the action, then reloads the channel's songs.
     private fun leaveManagement(action: suspend () -> Unit) {
-        a.mAdapter.setAllSelected(false)
-        ChannelListActivity.setManagementMode(a, false)
-        val vm = a.channelListViewModel
+        activity.mAdapter.setAllSelected(false)
+        ChannelListActivity.setManagementMode(activity, false)
+        val vm = activity.channelListViewModel
         vm.viewModelScope.launch {
             action()
             ChannelListLoader(vm, null).invoke(this)

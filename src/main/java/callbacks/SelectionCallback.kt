@@ -24,13 +24,13 @@ class SelectionCallback(private val activity: Any, private val kind: Int) : Sele
         val checkAll: CheckBox
         val listener: CompoundButton.OnCheckedChangeListener
         if (kind == 0) {
-            val a = activity as ChannelListActivity
-            checkAll = a.dataBinding.btnCheckAll
-            listener = a.checkedChangeListener
+            val screen = activity as ChannelListActivity
+            checkAll = screen.dataBinding.btnCheckAll
+            listener = screen.checkedChangeListener
         } else {
-            val a = activity as LocalMusicActivity
-            checkAll = a.dataBinding.btnCheckAll
-            listener = a.checkedChangeListener
+            val screen = activity as LocalMusicActivity
+            checkAll = screen.dataBinding.btnCheckAll
+            listener = screen.checkedChangeListener
         }
         // Detached meanwhile, or unchecking one row would clear every selection.
         checkAll.setOnCheckedChangeListener(null)

@@ -32,19 +32,19 @@ class ItemClickListener(private val host: Any, private val kind: Int) : OnItemCl
             12 -> addChannelRow(host as AddChannelDialog, adapter.data[position] as AddChannelModel)
             13 -> timerRow(host as TimedOffActivity, adapter.data[position] as TimedOffBean, position)
             14 -> {
-                val a = host as ChannelListActivity
-                if (a.mAdapter.editMode) {
-                    flip(a.mAdapter, a.mAdapter.checkedStates, a.mAdapter.selectionListener, position)
+                val screen = host as ChannelListActivity
+                if (screen.mAdapter.editMode) {
+                    flip(screen.mAdapter, screen.mAdapter.checkedStates, screen.mAdapter.selectionListener, position)
                 } else {
-                    a.playChannelList(position, false)
+                    screen.playChannelList(position, false)
                 }
             }
             else -> {
-                val a = host as LocalMusicActivity
-                if (a.mAdapter.editMode) {
-                    flip(a.mAdapter, a.mAdapter.checkedStates, a.mAdapter.selectionListener, position)
+                val screen = host as LocalMusicActivity
+                if (screen.mAdapter.editMode) {
+                    flip(screen.mAdapter, screen.mAdapter.checkedStates, screen.mAdapter.selectionListener, position)
                 } else {
-                    a.playLocalMusic(position, false)
+                    screen.playLocalMusic(position, false)
                 }
             }
         }

@@ -12,36 +12,36 @@ import kotlin.coroutines.Continuation
  * The teenage-mode tick: every interval, on the main thread, it counts foreground use and opens
  * or ends the lock screen.
  */
-class TeenageStateTask(val m: TeenageModeManager, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class TeenageStateTask(val manager: TeenageModeManager, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            delay(m.intervalMillis)
+            delay(manager.intervalMillis)
             withContext(Dispatchers.Main) { tick() }
         }
     }
 
     fun tick() {
-        if (!m.modeOpen) {
+        if (!manager.modeOpen) {
             timeLeft()
             return
         }
-        val now = if (m.useSystemTime) System.currentTimeMillis() else m.fakeTimeMillis
+        val now = if (manager.useSystemTime) System.currentTimeMillis() else manager.fakeTimeMillis
         // A use time recorded on another day starts again from 0.
-        if (!m.isInRestrictedWindow(m.appUseTimeRecordTime)) {
-            m.appUseTime = 0L
+        if (!manager.isInRestrictedWindow(manager.appUseTimeRecordTime)) {
+            manager.appUseTime = 0L
         }
-        if (!m.inBackground) {
-            m.appUseTime += m.intervalMillis
-            m.saveUseTime()
+        if (!manager.inBackground) {
+            manager.appUseTime += manager.intervalMillis
+            manager.saveUseTime()
         }
         // The window runs from 22:00 to 06:00, across midnight.
-        val msOfDay = now - m.currentDate().time
-        val forbidden = msOfDay >= m.forbiddenStartMillis || msOfDay < m.forbiddenEndMillis
-        val overLimit = m.appUseTime >= m.maxUseMillis
+        val msOfDay = now - manager.currentDate().time
+        val forbidden = msOfDay >= manager.forbiddenStartMillis || msOfDay < manager.forbiddenEndMillis
+        val overLimit = manager.appUseTime >= manager.maxUseMillis
         if (forbidden || overLimit) {
-            m.wasRestricted = forbidden
-            if (!m.inBackground) {
-                TeenageModeManager.maybeLaunchLockScreen(m)
+            manager.wasRestricted = forbidden
+            if (!manager.inBackground) {
+                TeenageModeManager.maybeLaunchLockScreen(manager)
             }
         } else {
             timeLeft()
@@ -49,9 +49,9 @@ class TeenageStateTask(val m: TeenageModeManager, c: Continuation<*>?) : suspend
     }
 
     private fun timeLeft() {
-        if (m.launched) {
-            m.launched = false
-            m.notifyTimeLeft()
+        if (manager.launched) {
+            manager.launched = false
+            manager.notifyTimeLeft()
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.graphics.Insets;
 import bitmap.DecodeListener;
 import bitmap.RetrieverInitializer;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.CacheKey;
 import codec.DataEncoder;
@@ -69,8 +69,8 @@ public final class ModeDispatcher implements
     }
 
     public static void openBrowser(Context context, String url, String title) {
-        ParamChecks.checkNotNull(context, "context");
-        ParamChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(context, SimpleBrowserActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
@@ -325,7 +325,7 @@ public final class ModeDispatcher implements
         // sent as the "type" extra.
         switch (this.mode) {
             case 3:
-                ParamChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, TeenageLockScreenActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK lets a non-activity context start the screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -333,7 +333,7 @@ public final class ModeDispatcher implements
                 context.startActivity(intent);
                 break;
             default:
-                ParamChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent passwordIntent = new Intent(context, TeenagePasswordActivity.class);
                 passwordIntent.putExtra("type", mode);
                 context.startActivity(passwordIntent);
@@ -343,12 +343,12 @@ public final class ModeDispatcher implements
     public void launchHome(Context context) {
         switch (mode) {
             case 2:
-                ParamChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, TeenageActivity.class);
                 context.startActivity(intent);
                 break;
             default:
-                ParamChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent mainIntent = new Intent(context, MainActivity.class);
                 context.startActivity(mainIntent);
         }

@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import callbacks.DefaultProvider;
 
-import scopes.ContextScope;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -30,7 +29,7 @@ import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import scopehelpers.ScopeHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for activities bound to a data-binding layout of type DB, with a main-thread coroutine
@@ -38,7 +37,7 @@ import scopehelpers.ScopeHelper;
  */
 public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
 
-    public final ContextScope scope = ScopeHelper.mainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public DB dataBinding;
 
@@ -56,7 +55,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return scope.coroutineContext;
+        return scope.getCoroutineContext();
     }
 
     /**
@@ -117,7 +116,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        ScopeHelper.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
     }
 

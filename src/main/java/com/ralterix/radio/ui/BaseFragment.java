@@ -24,7 +24,6 @@ import providers.DispatchLambda;
 
 import kotlin.Lazy;
 
-import scopes.ContextScope;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -32,7 +31,7 @@ import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import scopehelpers.ScopeHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for fragments bound to a data-binding layout of type DB, with lazy loading on first visible
@@ -40,13 +39,13 @@ import scopehelpers.ScopeHelper;
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
 
-    public final ContextScope scope = ScopeHelper.mainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public final Lazy handler = LazyKt.lazy(new DispatchLambda(this, 7));
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return scope.coroutineContext;
+        return scope.getCoroutineContext();
     }
 
     public DB dataBinding;
@@ -135,7 +134,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        ScopeHelper.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
     }
 

@@ -16,6 +16,7 @@ import org.koin.core.Koin;
 import builders.ListBuilder;
 
 import collectionutil.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.radio.databinding.ActivityMainBinding;
@@ -120,15 +121,15 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
         // Icons, titles and fragments are read by the same index, so the three lists must keep
         // equal length and order. Tab i shows icon i and title i and pages to fragment i.
-        mTabIconResIds = Lists.arrayListOf(new Integer[]{R.drawable.ic_tab_0, R.drawable.ic_tab_1, R.drawable.ic_tab_2, R.drawable.ic_tab_3});
-        mTabTitles = Lists.arrayListOf(new String[]{"收音机", "声线测试", "我的频道", "个人中心"});
-        mTabFragments = Lists.arrayListOf(new Fragment[]{new MainFragment(), new SoundLineTestFragment(), new MyChannelFragment(), new MyFragment()});
+        mTabIconResIds = CollectionsKt.arrayListOf(new Integer[]{R.drawable.ic_tab_0, R.drawable.ic_tab_1, R.drawable.ic_tab_2, R.drawable.ic_tab_3});
+        mTabTitles = CollectionsKt.arrayListOf(new String[]{"收音机", "声线测试", "我的频道", "个人中心"});
+        mTabFragments = CollectionsKt.arrayListOf(new Fragment[]{new MainFragment(), new SoundLineTestFragment(), new MyChannelFragment(), new MyFragment()});
         int index = 0;
         for (Object item : mTabFragments) {
             // Guards against the int index wrapping past Integer.MAX_VALUE. It cannot trigger with
             // four tabs.
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = (Fragment) item;
@@ -206,7 +207,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         int index = 0;
         for (Object item : mTabFragments) {
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = (Fragment) item;

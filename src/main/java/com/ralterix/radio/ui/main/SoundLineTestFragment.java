@@ -33,7 +33,7 @@ import java.util.List;
 
 import dialogs.DialogUtils;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Screen that steps through four panels in a fixed cycle: start, record, analysing, result, then
@@ -200,10 +200,10 @@ public final class SoundLineTestFragment extends BaseFragment<FragmentSoundLineT
                     // from it afterwards.
                     Collections.shuffle(soundLines);
                     List topThree = CollectionsKt.take(soundLines, 3);
-                    int percentage1 = RandomSource.DEFAULT.nextInt(70, 80);
+                    int percentage1 = Random.Default.nextInt(70, 80);
                     // The third share is the remainder, so the three always add to 100. For
                     // example, 75 and 15 leave 10.
-                    int percentage2 = RandomSource.DEFAULT.nextInt(10, 20);
+                    int percentage2 = Random.Default.nextInt(10, 20);
 
                     CharSequence content = SpannableStringBuilderKt.buildSpannedString(new BoundAction(0, topThree, this));
                     dataBinding.tvTestResult.setText(content);

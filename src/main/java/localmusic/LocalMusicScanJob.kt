@@ -70,10 +70,10 @@ suspend fun LocalMusicScanJob(scope: Context, viewModel: LocalMusicViewModel) {
             } else {
                 scope.filesDir.absoluteFile
             }
-            val rootDir2 = scope.getExternalFilesDir(null)?.absoluteFile
+            val appFilesDir = scope.getExternalFilesDir(null)?.absoluteFile
             val files = MusicFileScanner.scan(rootDir!!)
             // The app's external files directory is scanned only when the first scan finds nothing.
-            val actualFiles = if (files.isEmpty() && rootDir2 != null) MusicFileScanner.scan(rootDir2) else files
+            val actualFiles = if (files.isEmpty() && appFilesDir != null) MusicFileScanner.scan(appFilesDir) else files
             // One player and one retriever are reused for every file.
             val player = MediaPlayer()
             val mmr = MediaMetadataRetriever()
